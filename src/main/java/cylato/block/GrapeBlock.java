@@ -1,0 +1,60 @@
+package cylato.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class GrapeBlock extends CropBlock
+{
+   public static final IntegerProperty AGE = IntegerProperty.m_61631_("age", 0, 5);
+   private static final VoxelShape[] SHAPE_BY_AGE = new VoxelShape[] {
+           Block.m_49796_(4D, 0D, 4D, 12D, 16D, 12D), 
+           Block.m_49796_(4D, 0D, 4D, 12D, 16D, 12D),
+           Block.m_49796_(4D, 0D, 4D, 12D, 16D, 12D),
+           Block.m_49796_(4D, 0D, 4D, 12D, 16D, 12D),
+           Block.m_49796_(4D, 0D, 4D, 12D, 16D, 12D),
+           Block.m_49796_(4D, 0D, 4D, 12D, 16D, 12D)
+           };
+   
+   public GrapeBlock()
+   {
+     super(BlockBehaviour.Properties.m_284310_().m_60910_().m_60977_().m_60978_(0.0F).m_60918_(SoundType.f_56758_));
+     this.f_49792_.m_61090_().m_61124_(this.m_7959_(), 0);
+   }
+   
+   public void m_6786_(LevelAccessor worldIn, BlockPos pos, BlockState state)
+   {
+     if (!worldIn.m_5776_() && m_52307_(state)) {
+       worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 3), 0);
+     }
+   }
+
+   public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context)
+   {
+     return SHAPE_BY_AGE[((Integer)state.m_61143_(m_7959_())).intValue()];
+   }
+   
+   public IntegerProperty m_7959_()
+   {
+     return AGE;
+   }
+   
+   public int m_7419_()
+   {
+     return 5;
+   }
+   
+   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+	   builder.m_61104_(new Property[] { AGE });
+   }
+}

@@ -1,0 +1,46 @@
+package cylato.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.LeavesBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+import cylato.Register;
+
+public class LeavesApricot extends LeavesBlock implements EntityBlock
+{
+	
+	public LeavesApricot()
+	{
+		super(BlockBehaviour.Properties.m_284310_().m_60978_(0.2F).m_60918_(SoundType.f_56740_).m_60977_());
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) 
+	{
+		return new TileEntityLeavesApricot(pos, state);
+	}
+	
+	@Override
+	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> givenType)
+	{
+		return createFurnaceTicker(level, givenType, Register.TileEntityLeavesApricot.get());
+	}
+	
+	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> givenType, BlockEntityType<? extends TileEntityLeavesApricot> targetType)
+	{
+		return level.f_46443_ ? null : createTickerHelper(givenType, targetType, (tickLevel, tickPos, tickState, blockEntity) -> TileEntityLeavesApricot.serverTick(tickLevel, tickPos, tickState, blockEntity));
+	}
+
+	@SuppressWarnings("unchecked")
+	protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(BlockEntityType<A> givenType, BlockEntityType<E> targetType, BlockEntityTicker<? super E> ticker)
+	{
+		return targetType == givenType ? (BlockEntityTicker<A>) ticker : null;
+	}
+}

@@ -1,0 +1,42 @@
+package cylato.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.LeavesBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+import cylato.Register;
+
+public class LeavesOrange extends LeavesBlock implements EntityBlock {	
+	public LeavesOrange() {	
+		super(BlockBehaviour.Properties.m_284310_().m_60978_(0.2F).m_60918_(SoundType.f_56740_).m_60977_());	
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state)
+	{
+		return new TileEntityLeavesOrange(pos, state);
+	}
+	
+	@Override
+	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> blockEntityType)
+	{
+		return LeavesOrange.createFurnaceTicker(level,blockEntityType,Register.TileEntityLeavesOrange.get());
+	}
+
+	// Ticks only on the server side.
+	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityLeavesOrange> serverType) {
+		return level.f_46443_ ? null : createTickerHelper(blockEntityType, serverType, (given0,given1,given2,given3) -> TileEntityLeavesOrange.serverTick(given0, given1, given2, (TileEntityLeavesOrange) given3));
+	}
+
+	@SuppressWarnings("unchecked")
+	protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(BlockEntityType<A> expectedType, BlockEntityType<E> actualType, BlockEntityTicker<? super E> ticker) {
+		return actualType == expectedType ? (BlockEntityTicker<A>) ticker : null;
+	}
+}

@@ -1,0 +1,29 @@
+package cylato.block;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import cylato.Register;
+
+public class TileEntityLeavesCherry extends BlockEntity {
+	
+	public TileEntityLeavesCherry(BlockPos pos, BlockState state) {
+		super(Register.TileEntityLeavesCherry.get(), pos, state);
+	}
+	
+    public static void serverTick(Level level, BlockPos pos, BlockState state, TileEntityLeavesCherry blockEntity) {
+        if (!level.m_5776_()) {
+            Random rend = new Random();
+            
+            if((level.m_46467_() % (long) 24000) < 100 && rend.nextInt(1000) == 0 && level.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50016_) {
+            	
+                level.m_7731_(pos.m_7495_(), Register.cherry.get().m_49966_(), 3);
+            }
+        }
+    }
+}
