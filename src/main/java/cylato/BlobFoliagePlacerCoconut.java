@@ -174,6 +174,6 @@ public class BlobFoliagePlacerCoconut extends FoliagePlacer {
   }
 
   protected FoliagePlacerType<?> m_5897_() {
-    return new FoliagePlacerType(CODEC);
+    return Register.Foliage_Coconut.get();
   }
 }

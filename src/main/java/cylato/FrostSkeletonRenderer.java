@@ -31,7 +31,7 @@ public class FrostSkeletonRenderer extends SkeletonRenderer
 		stack.m_85841_(1.2F, 1.2F, 1.2F);
 	}
 
-	protected void m_7546_(LivingEntity entity, PoseStack stack, float partialTick) {
+	protected void m_7546_(AbstractSkeleton entity, PoseStack stack, float partialTick) {
 		scale((AbstractSkeleton) entity, stack, partialTick);
 		
 	}

@@ -18,7 +18,7 @@ public class GuiShopOreServer extends AbstractContainerMenu {
 	private final ContainerData array;
 
 	public GuiShopOreServer(int id, Inventory playerInventoryIn, Container shop, ContainerData array) {
-		super(Register.ContainerPierre.get(), id);
+		super(Register.GuiShopOreServer.get(), id);
 		this.m_38869_(shop, 8);
 		this.m_38886_(array, 16);
 		this.shop = shop;
@@ -27,7 +27,7 @@ public class GuiShopOreServer extends AbstractContainerMenu {
 	}
 
 	public GuiShopOreServer(int id, Inventory playerInventoryIn) {
-		super(Register.ContainerPierre.get(), id);
+		super(Register.GuiShopOreServer.get(), id);
 		SimpleContainer shop = new SimpleContainer(8);
 		SimpleContainerData array = new SimpleContainerData(16);
 

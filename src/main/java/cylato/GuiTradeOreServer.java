@@ -16,7 +16,7 @@ public class GuiTradeOreServer extends AbstractContainerMenu {
     private final Container shop;
     private final ContainerData array;
     public GuiTradeOreServer(int id, Inventory playerInventoryIn, Container shop, ContainerData array) {
-        super(Register.ContainerZack.get(), id);
+        super(Register.GuiTradeOreServer.get(), id);
         this.m_38869_(shop, 8);
         this.m_38886_(array, 16);
         this.shop = shop;
@@ -24,7 +24,7 @@ public class GuiTradeOreServer extends AbstractContainerMenu {
         this.m_38884_(array);
     }
     public GuiTradeOreServer(int id, Inventory playerInventoryIn) {
-        super(Register.ContainerZack.get(), id);
+        super(Register.GuiTradeOreServer.get(), id);
         Container shop = new SimpleContainer(8);
         ContainerData array = new SimpleContainerData(16);
         this.m_38869_(shop, 8);

@@ -108,6 +108,7 @@ public class cylato_2 {
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onFMLClientSetupEvent);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::addCreative);
+		FMLJavaModLoadingContext.get().getModEventBus().addListener(Event::gatherData);
 		MinecraftForge.EVENT_BUS.register(this);
 		MinecraftForge.EVENT_BUS.register(new cylato.QuestEvent());
 
@@ -909,42 +910,42 @@ public class cylato_2 {
 	// Run on Client
 	@SubscribeEvent
 	public void onFMLClientSetupEvent(final FMLClientSetupEvent event) {
-		MenuScreens.m_96206_(Register.ContainerPierre.get(),
+		MenuScreens.<GuiPierreServer, GuiPierreClient>m_96206_(Register.ContainerPierre.get(),
 				(menu, inventory, component) -> new GuiPierreClient((GuiPierreServer) menu, inventory, component));
 
-		MenuScreens.m_96206_(Register.ContainerZack.get(),
+		MenuScreens.<GuiZackServer, GuiZackClient>m_96206_(Register.ContainerZack.get(),
 				(menu, inventory, component) -> new GuiZackClient((GuiZackServer) menu, inventory, component));
 
-		MenuScreens.m_96206_(Register.ContainerCooker.get(),
+		MenuScreens.<GuiCookerServer, GuiCookerClient>m_96206_(Register.ContainerCooker.get(),
 				(menu, inventory, component) -> new GuiCookerClient((GuiCookerServer) menu, inventory, component));
 
-		MenuScreens.m_96206_(Register.GuiFoodBookServer.get(),
+		MenuScreens.<GuiFoodBookServer, GuiFoodBookClient>m_96206_(Register.GuiFoodBookServer.get(),
 				(menu, inventory, component) -> new GuiFoodBookClient((GuiFoodBookServer) menu, inventory, component));
 
-		MenuScreens.m_96206_(Register.GuiBlackSmithServer.get(),
+		MenuScreens.<GuiBlackSmithServer, GuiBlackSmithClient>m_96206_(Register.GuiBlackSmithServer.get(),
 				(menu, inventory, component) -> new GuiBlackSmithClient((GuiBlackSmithServer) menu, inventory,
 						component));
 
-		MenuScreens.m_96206_(Register.GuiBuilderServer.get(),
+		MenuScreens.<GuiBuilderServer, GuiBuilderClient>m_96206_(Register.GuiBuilderServer.get(),
 				(menu, inventory, component) -> new GuiBuilderClient((GuiBuilderServer) menu, inventory, component));
 
-		MenuScreens.m_96206_(Register.GuiUpdradeBookServer.get(),
+		MenuScreens.<GuiUpdradeBookServer, GuiUpdradeBookClient>m_96206_(Register.GuiUpdradeBookServer.get(),
 				(menu, inventory, component) -> new GuiUpdradeBookClient((GuiUpdradeBookServer) menu, inventory,
 						component));
 
-		MenuScreens.m_96206_(Register.GuiWizardServer.get(),
+		MenuScreens.<GuiWizardServer, GuiWizardClient>m_96206_(Register.GuiWizardServer.get(),
 				(menu, inventory, component) -> new GuiWizardClient((GuiWizardServer) menu, inventory, component));
 
-		MenuScreens.m_96206_(Register.GuiTradeOreServer.get(),
+		MenuScreens.<GuiTradeOreServer, GuiTradeOreClient>m_96206_(Register.GuiTradeOreServer.get(),
 				(menu, inventory, component) -> new GuiTradeOreClient((GuiTradeOreServer) menu, inventory, component));
-		MenuScreens.m_96206_(Register.GuiShopOreServer.get(),
+		MenuScreens.<GuiShopOreServer, GuiShopOreClient>m_96206_(Register.GuiShopOreServer.get(),
 				(menu, inventory, component) -> new GuiShopOreClient((GuiShopOreServer) menu, inventory, component));
 
-		MenuScreens.m_96206_(Register.GuiShopCookServer.get(),
+		MenuScreens.<GuiShopCookServer, GuiShopCookClient>m_96206_(Register.GuiShopCookServer.get(),
 				(menu, inventory, component) -> new GuiShopCookClient((GuiShopCookServer) menu, inventory, component));
-		MenuScreens.m_96206_(Register.GuiTradeCookServer.get(),
+		MenuScreens.<GuiTradeCookServer, GuiTradeCookClient>m_96206_(Register.GuiTradeCookServer.get(),
 				(menu, inventory, component) -> new GuiTradeCookClient((GuiTradeCookServer) menu, inventory, component));
-		MenuScreens.m_96206_(Register.ContainerMayor.get(),
+		MenuScreens.<GuiMayorServer, GuiMayorClient>m_96206_(Register.ContainerMayor.get(),
 				(menu, inventory, component) -> new GuiMayorClient((GuiMayorServer) menu, inventory, component));
 
 		// fluid
@@ -1035,7 +1036,7 @@ public class cylato_2 {
 		EntityRenderers.m_174036_(Register.Cooker.get(), RenderCooker::new);
 
 		EntityRenderers.m_174036_(Register.BlackSmith.get(), RenderBlackSmith::new);
-		EntityRenderers.m_174036_(Register.Builder_2.get(), RenderBuilder::new);
+		EntityRenderers.m_174036_(Register.Builder.get(), RenderBuilder::new);
 
 		EntityRenderers.m_174036_(Register.Wizard.get(), RenderWizard::new);
 		EntityRenderers.m_174036_(Register.TradeOre.get(), RenderTradeOre::new);

@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.advancements.CriteriaTriggers: the members the mod calls (see README).
+package net.minecraft.advancements;
+
+import net.minecraft.advancements.critereon.SummonedEntityTrigger;
+
+public class CriteriaTriggers {
+    public static SummonedEntityTrigger f_10580_;
+}

@@ -1,0 +1,5 @@
+// Stand-in for net.minecraft.client.model.HeadedModel: a model with a head.
+package net.minecraft.client.model;
+
+public interface HeadedModel {
+}

@@ -1,0 +1,12 @@
+// Stand-in for net.minecraft.client.renderer.entity.layers.ItemInHandLayer: draws held items.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.model.ArmedModel;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ItemInHandLayer<T extends LivingEntity, M extends EntityModel<T> & ArmedModel> extends RenderLayer<T, M> {
+    public ItemInHandLayer(LivingEntityRenderer<T, M> parent, ItemInHandRenderer renderer) { super(parent); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for net.minecraft.world.DifficultyInstance: the members the mod calls (see README).
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}

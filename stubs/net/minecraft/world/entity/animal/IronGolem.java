@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.entity.animal.IronGolem: the iron golem.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class IronGolem extends AbstractGolem {
+    public IronGolem(EntityType<? extends IronGolem> type, Level level) { super(type, level); }
+}

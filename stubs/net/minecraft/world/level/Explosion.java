@@ -1,0 +1,20 @@
+// Stand-in for net.minecraft.world.level.Explosion: an explosion (breaking blocks is the host's).
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+
+public class Explosion {
+    public final Entity source;
+    public final double x;
+    public final double y;
+    public final double z;
+    public final float radius;
+
+    public Explosion(Entity source, double x, double y, double z, float radius) {
+        this.source = source;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.radius = radius;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.level.LevelSimulatedReader: reads a level during world generation.
+package net.minecraft.world.level;
+
+import java.util.function.Predicate;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelSimulatedReader {
+    boolean m_7433_(BlockPos pos, Predicate<BlockState> state);
+}

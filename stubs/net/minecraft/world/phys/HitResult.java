@@ -1,0 +1,12 @@
+// Stand-in for net.minecraft.world.phys.HitResult: where something was hit.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+    protected final Vec3 location;
+
+    protected HitResult(Vec3 location) {
+        this.location = location;
+    }
+
+    public Vec3 location() { return location; }
+}

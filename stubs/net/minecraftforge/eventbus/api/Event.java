@@ -1,0 +1,12 @@
+// Stand-in for net.minecraftforge.eventbus.api.Event: an event that listeners may cancel.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    private boolean canceled;
+
+    public Event() { }
+
+    public boolean isCanceled() { return canceled; }
+
+    public void setCanceled(boolean canceled) { this.canceled = canceled; }
+}
