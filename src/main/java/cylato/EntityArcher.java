@@ -86,7 +86,7 @@ public class EntityArcher extends PathfinderMob implements NeutralMob, CrossbowA
         this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 15.0F, 1.0F));
         this.f_21345_.m_25352_(10, new LookAtPlayerGoal(this, Mob.class, 15.0F));
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[]{Raider.class}).m_26044_());
-        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, 10, true, false, this::m_21674_));
+        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, false, this::m_21674_));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Monster.class, true));
         this.f_21346_.m_25352_(4, new EntityArcher.DefendVillageTargetGoal(this));
     }

@@ -79,7 +79,7 @@ public class EntityWarrior extends PathfinderMob implements NeutralMob, Inventor
         this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
         this.f_21346_.m_25352_(1, new EntityWarrior.DefendVillageTargetGoal(this));
         this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
-        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, 10, true, false, this::m_21674_));
+        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, false, this::m_21674_));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Monster.class, 5, false, false, (entity) -> {
             return entity instanceof Enemy && !(entity instanceof Creeper);
         }));

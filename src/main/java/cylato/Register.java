@@ -195,7 +195,9 @@ import cylato.item.SnowGlobe;
 import cylato.item.UpgradeBook;
 import cylato.magmadragoon.MagmaBall;
 import cylato.magmadragoon.MagmaDragon;
+import cylato.magmadragoon.MagmaDragonRenderer;
 import cylato.snowmad.FrostSkullEntity;
+import cylato.snowmad.FrostSkullRenderer;
 import cylato.snowmad.PumkinSkull;
 import cylato.snowmad.SnowMad;
 
@@ -670,42 +672,42 @@ public class Register {
                     .m_20712_(new ResourceLocation("cylato", "frost_skeleton").toString()));
 
     public static final RegistryObject<EntityType<MagmaBall>> magmaball = ENTITIES.register("magmaball", () ->
-            EntityType.Builder.m_20704_(MagmaBall::new, MobCategory.MISC)
+            EntityType.Builder.<MagmaBall>m_20704_(MagmaBall::new, MobCategory.MISC)
                     .m_20699_(1F, 1F).m_20702_(4).m_20717_(10)
                     .m_20712_(new ResourceLocation("cylato", "magmaball").toString()));
 
     public static final RegistryObject<EntityType<APArrow>> ap_arrow = ENTITIES.register("ap_arrow", () ->
-            EntityType.Builder.m_20704_(APArrow::new, MobCategory.MISC)
+            EntityType.Builder.<APArrow>m_20704_(APArrow::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "ap_arrow").toString()));
 
     public static final RegistryObject<EntityType<EnderArrow>> ender_arrow = ENTITIES.register("ender_arrow", () ->
-            EntityType.Builder.m_20704_(EnderArrow::new, MobCategory.MISC)
+            EntityType.Builder.<EnderArrow>m_20704_(EnderArrow::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "ender_arrow").toString()));
 
     public static final RegistryObject<EntityType<FrostArrow>> frost_arrow = ENTITIES.register("frost_arrow", () ->
-            EntityType.Builder.m_20704_(FrostArrow::new, MobCategory.MISC)
+            EntityType.Builder.<FrostArrow>m_20704_(FrostArrow::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "forst_arrow").toString()));
 
     public static final RegistryObject<EntityType<FrozenArrow>> frozen_arrow = ENTITIES.register("frozen_arrow", () ->
-            EntityType.Builder.m_20704_(FrozenArrow::new, MobCategory.MISC)
+            EntityType.Builder.<FrozenArrow>m_20704_(FrozenArrow::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "frozen_arrow").toString()));
 
     public static final RegistryObject<EntityType<IceArrowLeft>> ice_arrow_left = ENTITIES.register("ice_arrow_left", () ->
-            EntityType.Builder.m_20704_(IceArrowLeft::new, MobCategory.MISC)
+            EntityType.Builder.<IceArrowLeft>m_20704_(IceArrowLeft::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "ice_arrow_left").toString()));
 
     public static final RegistryObject<EntityType<IceArrowRight>> ice_arrow_right = ENTITIES.register("ice_arrow_right", () ->
-            EntityType.Builder.m_20704_(IceArrowRight::new, MobCategory.MISC)
+            EntityType.Builder.<IceArrowRight>m_20704_(IceArrowRight::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "ice_arrow_right").toString()));
 
     public static final RegistryObject<EntityType<IceArrow>> ice_arrow = ENTITIES.register("ice_arrow", () ->
-            EntityType.Builder.m_20704_(IceArrow::new, MobCategory.MISC)
+            EntityType.Builder.<IceArrow>m_20704_(IceArrow::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "ice_arrow").toString()));
 
@@ -720,7 +722,7 @@ public class Register {
                     .m_20712_(new ResourceLocation("cylato", "ghast_moth").toString()));
 
     public static final RegistryObject<EntityType<IceBall>> ice_ball = ENTITIES.register("ice_ball", () ->
-            EntityType.Builder.m_20704_(IceBall::new, MobCategory.MISC)
+            EntityType.Builder.<IceBall>m_20704_(IceBall::new, MobCategory.MISC)
                     .m_20699_(1F, 1F).m_20702_(4).m_20717_(10)
                     .m_20712_(new ResourceLocation("cylato", "ice_ball").toString()));
 
@@ -730,12 +732,12 @@ public class Register {
                     .m_20712_(new ResourceLocation("cylato", "snow_mad").toString()));
 
     public static final RegistryObject<EntityType<PumkinSkull>> pumkin_skull = ENTITIES.register("pumkin_skull", () ->
-            EntityType.Builder.m_20704_(PumkinSkull::new, MobCategory.MISC)
+            EntityType.Builder.<PumkinSkull>m_20704_(PumkinSkull::new, MobCategory.MISC)
                     .m_20699_(1F, 1F).m_20702_(4).m_20717_(10)
                     .m_20712_(new ResourceLocation("cylato", "pumkin_skull").toString()));
 
     public static final RegistryObject<EntityType<FrostSkullEntity>> frost_skull_entity = ENTITIES.register("frost_skull", () ->
-            EntityType.Builder.m_20704_(FrostSkullEntity::new, MobCategory.MISC)
+            EntityType.Builder.<FrostSkullEntity>m_20704_(FrostSkullEntity::new, MobCategory.MISC)
                     .m_20699_(1F, 1F).m_20702_(4).m_20717_(10)
                     .m_20712_(new ResourceLocation("cylato", "frost_skull").toString()));
 
@@ -746,17 +748,17 @@ public class Register {
                     .m_20712_(new ResourceLocation("cylato", "ancian_shark").toString()));
 
     public static final RegistryObject<EntityType<CannonBall>> cannon_ball = ENTITIES.register("cannon_ball", () ->
-            EntityType.Builder.m_20704_(CannonBall::new, MobCategory.MISC)
+            EntityType.Builder.<CannonBall>m_20704_(CannonBall::new, MobCategory.MISC)
                     .m_20699_(1F, 1F).m_20702_(4).m_20717_(10)
                     .m_20712_(new ResourceLocation("cylato", "cannon_ball").toString()));
 
     public static final RegistryObject<EntityType<NagaArrow>> naga_arrow = ENTITIES.register("naga_arrow", () ->
-            EntityType.Builder.m_20704_(NagaArrow::new, MobCategory.MISC)
+            EntityType.Builder.<NagaArrow>m_20704_(NagaArrow::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "naga_arrow").toString()));
 
     public static final RegistryObject<EntityType<WaterArrow>> water_arrow = ENTITIES.register("water_arrow", () ->
-            EntityType.Builder.m_20704_(WaterArrow::new, MobCategory.MISC)
+            EntityType.Builder.<WaterArrow>m_20704_(WaterArrow::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "water_arrow").toString()));
 
@@ -771,17 +773,17 @@ public class Register {
                     .m_20712_(new ResourceLocation("cylato", "melee_pirate").toString()));
 
     public static final RegistryObject<EntityType<Bullet>> bullet = ENTITIES.register("bullet", () ->
-            EntityType.Builder.m_20704_(Bullet::new, MobCategory.MISC)
+            EntityType.Builder.<Bullet>m_20704_(Bullet::new, MobCategory.MISC)
                     .m_20699_(0.25F, 0.25F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "bullet").toString()));
 
     public static final RegistryObject<EntityType<ThrownNetheriteJavelin>> netherite_javelin_entity = ENTITIES.register("netherite_javelin", () ->
-            EntityType.Builder.m_20704_(ThrownNetheriteJavelin::new, MobCategory.MISC)
+            EntityType.Builder.<ThrownNetheriteJavelin>m_20704_(ThrownNetheriteJavelin::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "netherite_javelin").toString()));
 
     public static final RegistryObject<EntityType<ThrownMagmaJavelin>> magma_javelin_entity = ENTITIES.register("magma_javelin", () ->
-            EntityType.Builder.m_20704_(ThrownMagmaJavelin::new, MobCategory.MISC)
+            EntityType.Builder.<ThrownMagmaJavelin>m_20704_(ThrownMagmaJavelin::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "magma_javelin").toString()));
 
@@ -790,12 +792,12 @@ public class Register {
                     .m_20712_(new ResourceLocation("cylato", classToString(FireSpirit.class)).toString()));
 
     public static final RegistryObject<EntityType<IceSword>> ice_sword = ENTITIES.register("ice_sword", () ->
-            EntityType.Builder.m_20704_(IceSword::new, MobCategory.MISC)
+            EntityType.Builder.<IceSword>m_20704_(IceSword::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "ice_sword").toString()));
 
     public static final RegistryObject<EntityType<SpreadWater>> spread_water = ENTITIES.register("spread_water", () ->
-            EntityType.Builder.m_20704_(SpreadWater::new, MobCategory.MISC)
+            EntityType.Builder.<SpreadWater>m_20704_(SpreadWater::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20)
                     .m_20712_(new ResourceLocation("cylato", "spread_water").toString()));
 
@@ -900,6 +902,9 @@ public class Register {
     public static final void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
         event.registerLayerDefinition(AncianSharkModel, AncianSharkRenderer::createBodyLayer);
         event.registerLayerDefinition(Javelin_model, JavelinModel::createLayer);
+        event.registerLayerDefinition(DragonModel, MagmaDragonRenderer::createBodyLayer);
+        event.registerLayerDefinition(GhastMothModel, RenderGhastMoth::createBodyLayer);
+        event.registerLayerDefinition(FrostSkullModel, FrostSkullRenderer::createSkullLayer);
     }
 
     public static String classToString(Class<? extends Mob> entityClass) {
@@ -990,6 +995,12 @@ public class Register {
     public static final ModelLayerLocation AncianSharkModel = new ModelLayerLocation(new ResourceLocation("cylato", "ancian_shark" ), "main");
 
     public static final ModelLayerLocation Javelin_model = new ModelLayerLocation(new ResourceLocation("cylato", "javelin" ), "main");
+
+    public static final ModelLayerLocation DragonModel = new ModelLayerLocation(new ResourceLocation("cylato", "dragon" ), "main");
+
+    public static final ModelLayerLocation GhastMothModel = new ModelLayerLocation(new ResourceLocation("cylato", "ghast_moth" ), "main");
+
+    public static final ModelLayerLocation FrostSkullModel = new ModelLayerLocation(new ResourceLocation("cylato", "frost_skull" ), "main");
 
     public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "cylato");
 

@@ -6,10 +6,12 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 // The mod's own arrow; a summoned one does not fly but hovers where its subclass puts it
@@ -37,10 +39,16 @@ public abstract class SlowStringArrow extends Projectile {
     }
 
     public void m_8119_() {
+        super.m_8119_();
         if (this.inGround) {
             ++this.inGroundTime;
         } else if (!this.isSommon) {
-            super.m_8119_();
+            HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
+            if (hit.m_6662_() != HitResult.Type.MISS) {
+                this.m_6532_(hit);
+            }
+            Vec3 motion = this.m_20184_();
+            this.m_6034_(this.m_20185_() + motion.f_82479_, this.m_20186_() + motion.f_82480_, this.m_20189_() + motion.f_82481_);
         }
     }
 

@@ -18,6 +18,10 @@ public enum Direction {
 
     public int m_122416_() { return data2d; }
 
+    public int m_122429_() { return dx; }
+
+    public int m_122431_() { return dz; }
+
     public Direction m_122424_() {
         return switch (this) {
             case DOWN -> UP;

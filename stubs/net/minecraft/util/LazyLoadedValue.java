@@ -4,6 +4,16 @@ package net.minecraft.util;
 import java.util.function.Supplier;
 
 public class LazyLoadedValue<T> {
-    public LazyLoadedValue(Supplier<T> p0) { }
-    public Object m_13971_() { return null; }
+    private Supplier<T> factory;
+    private T value;
+
+    public LazyLoadedValue(Supplier<T> factory) { this.factory = factory; }
+
+    public T m_13971_() {
+        if (factory != null) {
+            value = factory.get();
+            factory = null;
+        }
+        return value;
+    }
 }

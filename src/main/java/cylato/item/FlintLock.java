@@ -48,6 +48,12 @@ public class FlintLock extends CrossbowItem {
 		return new InteractionResultHolder<ItemStack>(InteractionResult.CONSUME, stack);
 	}
 
+	// Held until released, as a bow; m_5551_ charges once held long enough
+	@Override
+	public int m_8105_(ItemStack stack) {
+		return 72000;
+	}
+
 	@Override
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
 		if (this.m_8105_(stack) - timeLeft >= m_40939_(stack) && !m_40932_(stack) && loadBullet(entity, stack)) {

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> implements ArmedModel, HeadedModel {
     public final ModelPart root;
+    public HumanoidModel.ArmPose f_102816_;
 
     public HumanoidModel(ModelPart root) {
         this.root = root;
@@ -13,4 +14,8 @@ public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> i
 
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) { }
+
+    public enum ArmPose {
+        CROSSBOW_CHARGE, CROSSBOW_HOLD
+    }
 }

@@ -12,4 +12,7 @@ public class EntityHitResult extends HitResult {
     }
 
     public Entity m_82443_() { return entity; }
+
+    @Override
+    public Type m_6662_() { return Type.ENTITY; }
 }

@@ -8,5 +8,11 @@ public abstract class HitResult {
         this.location = location;
     }
 
-    public Vec3 location() { return location; }
+    public Vec3 m_82450_() { return location; }
+
+    public abstract Type m_6662_();
+
+    public enum Type {
+        MISS, BLOCK, ENTITY
+    }
 }

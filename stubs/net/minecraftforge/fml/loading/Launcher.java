@@ -140,21 +140,20 @@ public class Launcher {
         }
     }
 
-    /** The classes of the classpath folders (the mod's own build output; the host's jars are not scanned). */
+    /** The classes built beside this launcher: the mod's own (the host's classes are skipped). */
     private static List<Class<?>> modClasses() throws ClassNotFoundException {
         List<Class<?>> classes = new ArrayList<>();
-        for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator)) {
-            Path root = Path.of(entry);
-            if (!Files.isDirectory(root) || root.endsWith("test-classes")) continue;
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path p : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                    String name = root.relativize(p).toString().replace(java.io.File.separatorChar, '.');
-                    if (name.startsWith("net.") || name.startsWith("com.mojang") || name.startsWith("realsurvivor")) continue;
-                    classes.add(Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader()));
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+        try (Stream<Path> files = Files.walk(Path.of(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI()))) {
+            Path root = Path.of(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            for (Path p : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(p).toString().replace(java.io.File.separatorChar, '.');
+                if (name.startsWith("net.") || name.startsWith("com.mojang") || name.startsWith("realsurvivor")) continue;
+                classes.add(Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader()));
             }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
         }
         return classes;
     }
@@ -184,6 +183,12 @@ public class Launcher {
         }
         NetworkRegistry.CHANNELS.forEach((name, channel) -> System.out.println("  packets on " + name + ": " + channel.messageIds().size()
                 + " " + channel.messageIds().keySet().stream().map(Class::getSimpleName).toList()));
+        try {
+            Class<?> quests = Class.forName(mod.getClass().getPackageName() + ".Quest");
+            System.out.println("  quests: " + quests.getMethod("getSize").invoke(null));
+        } catch (ReflectiveOperationException e) {
+            System.out.println("  quests: none");
+        }
         System.out.println("  menu screens: " + MenuScreens.SCREENS.size());
         System.out.println("  entity renderers: " + EntityRenderers.PROVIDERS.size() + ", block entity renderers: " + BlockEntityRenderers.PROVIDERS.size());
         creativeTabs.forEach((tab, items) -> System.out.println("  creative tab " + tab.location() + ": " + items.size()));

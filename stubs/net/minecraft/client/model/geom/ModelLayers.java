@@ -6,6 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 public class ModelLayers {
     public static final ModelLayerLocation f_171161_ = main("pillager");
     public static final ModelLayerLocation f_171162_ = main("player");
+    public static final ModelLayerLocation f_171211_ = main("vindicator");
     public static final ModelLayerLocation f_171214_ = main("wither");
     public static final ModelLayerLocation f_171216_ = main("wither_skeleton");
     public static final ModelLayerLocation f_171217_ = layer("wither_skeleton", "inner_armor");

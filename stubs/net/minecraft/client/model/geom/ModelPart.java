@@ -12,12 +12,12 @@ public class ModelPart {
     private final Map<String, ModelPart> children;
     private final boolean anyChild;
     private final PartPose initialPose;
-    public float x;
-    public float y;
-    public float z;
-    public float xRot;
-    public float yRot;
-    public float zRot;
+    public float f_104200_;
+    public float f_104201_;
+    public float f_104202_;
+    public float f_104203_;
+    public float f_104204_;
+    public float f_104205_;
 
     public ModelPart(Map<String, ModelPart> children, PartPose pose) {
         this(children, pose, false);
@@ -47,17 +47,17 @@ public class ModelPart {
     }
 
     public void m_233569_() {
-        this.x = initialPose.x;
-        this.y = initialPose.y;
-        this.z = initialPose.z;
-        this.xRot = initialPose.xRot;
-        this.yRot = initialPose.yRot;
-        this.zRot = initialPose.zRot;
+        this.f_104200_ = initialPose.x;
+        this.f_104201_ = initialPose.y;
+        this.f_104202_ = initialPose.z;
+        this.f_104203_ = initialPose.xRot;
+        this.f_104204_ = initialPose.yRot;
+        this.f_104205_ = initialPose.zRot;
     }
 
     public void m_104306_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
         pose.m_85836_();
-        pose.m_252880_(x / 16.0F, y / 16.0F, z / 16.0F);
+        pose.m_252880_(f_104200_ / 16.0F, f_104201_ / 16.0F, f_104202_ / 16.0F);
         for (ModelPart child : children.values()) child.m_104306_(pose, buffer, light, overlay, r, g, b, a);
         pose.m_85849_();
     }

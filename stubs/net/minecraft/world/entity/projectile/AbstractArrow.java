@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
@@ -38,13 +39,17 @@ public abstract class AbstractArrow extends Projectile {
     protected void m_7761_(LivingEntity target) { }
     protected abstract ItemStack m_7941_();
 
+    /** Moves along the motion, hitting the first thing on the way. */
     @Override
     public void m_8119_() {
+        super.m_8119_();
         if (f_36703_) {
             ++f_36704_;
             return;
         }
-        super.m_8119_();
+        HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
+        if (hit.m_6662_() != HitResult.Type.MISS) m_6532_(hit);
+        if (!m_213877_() && !f_36703_) m_6034_(m_20185_() + m_20184_().f_82479_, m_20186_() + m_20184_().f_82480_, m_20189_() + m_20184_().f_82481_);
     }
 
     @Override

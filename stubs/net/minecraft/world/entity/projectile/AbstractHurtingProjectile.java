@@ -7,6 +7,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractHurtingProjectile extends Projectile {
@@ -31,10 +32,14 @@ public abstract class AbstractHurtingProjectile extends Projectile {
         m_19915_(shooter.m_146908_(), shooter.m_146909_());
     }
 
+    /** Moves along the motion pushed by its power, hitting the first thing on the way. */
     @Override
     public void m_8119_() {
-        m_20256_(m_20184_().m_82520_(xPower, yPower, zPower));
         super.m_8119_();
+        m_20256_(m_20184_().m_82520_(xPower, yPower, zPower));
+        HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
+        if (hit.m_6662_() != HitResult.Type.MISS) m_6532_(hit);
+        if (!m_213877_()) m_6034_(m_20185_() + m_20184_().f_82479_, m_20186_() + m_20184_().f_82480_, m_20189_() + m_20184_().f_82481_);
     }
 
     protected boolean m_5931_() { return true; }

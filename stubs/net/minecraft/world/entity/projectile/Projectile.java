@@ -1,15 +1,11 @@
-// Stand-in for net.minecraft.world.entity.projectile.Projectile: a thing that flies, with an owner; each tick it
-// moves by its motion and hits the first entity or block on the way.
+// Stand-in for net.minecraft.world.entity.projectile.Projectile: a thing that flies, with an owner (its kinds move it).
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.TraceableEntity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -42,31 +38,6 @@ public abstract class Projectile extends Entity implements TraceableEntity {
     }
 
     protected boolean m_5603_(Entity target) { return target != owner && !target.m_5833_() && target.m_6084_(); }
-
-    /** The first thing on the way from here along the motion, if any. */
-    protected HitResult findHit() {
-        Vec3 from = m_20182_();
-        Vec3 motion = m_20184_();
-        int steps = Math.max(1, (int) Math.ceil(Math.sqrt(motion.m_82526_(motion)) * 4));
-        for (int i = 1; i <= steps; i++) {
-            Vec3 at = from.m_82549_(motion.m_82490_((double) i / steps));
-            AABB box = new AABB(at.f_82479_ - 0.1, at.f_82480_ - 0.1, at.f_82481_ - 0.1, at.f_82479_ + 0.1, at.f_82480_ + 0.1, at.f_82481_ + 0.1);
-            for (Entity e : m_9236_().m_6249_(this, box, this::m_5603_)) return new EntityHitResult(e);
-            BlockPos pos = BlockPos.f_121853_.m_7918_(Mth.m_14107_(at.f_82479_), Mth.m_14107_(at.f_82480_), Mth.m_14107_(at.f_82481_));
-            if (!m_9236_().m_8055_(pos).m_60795_() && m_9236_().m_6425_(pos).m_76178_()) {
-                return new BlockHitResult(at, Direction.fromYRot(m_146908_()).m_122424_(), pos, false);
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public void m_8119_() {
-        super.m_8119_();
-        HitResult hit = findHit();
-        if (hit != null) m_6532_(hit);
-        if (!m_213877_()) m_6034_(m_20185_() + m_20184_().f_82479_, m_20186_() + m_20184_().f_82480_, m_20189_() + m_20184_().f_82481_);
-    }
 
     protected void m_6532_(HitResult hit) {
         if (hit instanceof EntityHitResult e) m_5790_(e);

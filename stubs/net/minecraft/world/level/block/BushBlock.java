@@ -5,8 +5,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.IPlantable;
 
-public class BushBlock extends Block {
+public class BushBlock extends Block implements IPlantable {
     public BushBlock(Properties properties) { super(properties); }
 
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {

@@ -18,6 +18,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
@@ -30,6 +31,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.common.IPlantable;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
@@ -167,5 +169,10 @@ public abstract class BlockBehaviour {
         public BlockState m_60717_(Rotation rotation) { return owner.m_6843_(asState(), rotation); }
         public boolean m_60710_(LevelReader level, BlockPos pos) { return owner.m_7898_(asState(), level, pos); }
         public boolean isRandomlyTicking() { return owner.properties().randomTicks; }
+
+        /** Forge: whether this soil holds the plant (plains plants: dirt and farmland). */
+        public boolean canSustainPlant(BlockGetter level, BlockPos pos, Direction facing, IPlantable plant) {
+            return owner == Blocks.DIRT || owner == Blocks.FARMLAND;
+        }
     }
 }

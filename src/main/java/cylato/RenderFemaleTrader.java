@@ -1,0 +1,18 @@
+package cylato;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderFemaleTrader extends MobRenderer<EntityFemaleTrader, HumanoidModel<EntityFemaleTrader>> {
+    public RenderFemaleTrader(EntityRendererProvider.Context renderManagerIn) {
+        super(renderManagerIn, new HumanoidModel<>(renderManagerIn.m_174023_(ModelLayers.f_171162_)), 0.5F);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(EntityFemaleTrader entityLiving) {
+        return new ResourceLocation("cylato:textures/entity/female_trader.png");
+    }
+}

@@ -1,0 +1,26 @@
+package cylato;
+
+import net.minecraft.client.model.IllagerModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.IllagerRenderer;
+import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class RenderMeleePirate extends IllagerRenderer<EntityMeleePirate> {
+    private static final ResourceLocation MELEE_PIRATE =
+            new ResourceLocation("cylato:textures/entity/melee_pirate.png");
+
+    public RenderMeleePirate(EntityRendererProvider.Context renderManagerIn) {
+        super(renderManagerIn, new IllagerModel<>(renderManagerIn.m_174023_(ModelLayers.f_171211_)), 0.5F);
+        this.m_115326_(new ItemInHandLayer<>(this, renderManagerIn.m_234598_()));
+    }
+
+    @Override
+    public ResourceLocation m_5478_(EntityMeleePirate entity) {
+        return MELEE_PIRATE;
+    }
+}
