@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -25,6 +26,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -94,8 +96,13 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 
+    /** As in the game, a removed block leaves its fluid behind: water stays water. */
     @Override
-    public boolean m_7471_(BlockPos pos, boolean isMoving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
+    public boolean m_7471_(BlockPos pos, boolean isMoving) {
+        FluidState fluid = m_6425_(pos);
+        Block left = fluid.m_205070_(FluidTags.f_13131_) ? Blocks.WATER : fluid.m_205070_(FluidTags.f_13132_) ? Blocks.LAVA : Blocks.f_50016_;
+        return m_7731_(pos, left.m_49966_(), 3);
+    }
 
     @Override
     public boolean m_46961_(BlockPos pos, boolean drop) {
