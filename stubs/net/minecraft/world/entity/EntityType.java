@@ -10,6 +10,7 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
     public static final EntityType<Chicken> f_20555_ = new EntityType<>(Chicken::new, MobCategory.CREATURE, EntityDimensions.m_20395_(0.4F, 0.7F), "minecraft:chicken");
     public static final EntityType<Turtle> f_20490_ = new EntityType<>(Turtle::new, MobCategory.CREATURE, EntityDimensions.m_20395_(1.2F, 0.4F), "minecraft:turtle");
+    public static final EntityType<net.minecraft.world.entity.monster.Vindicator> f_20493_ = new EntityType<>(net.minecraft.world.entity.monster.Vindicator::new, MobCategory.MONSTER, EntityDimensions.m_20395_(0.6F, 1.95F), "minecraft:vindicator");
     public static final EntityType<AbstractGolem> f_20528_ = new EntityType<>((t, l) -> new AbstractGolem(t, l) { }, MobCategory.MISC, EntityDimensions.m_20395_(0.7F, 1.9F), "minecraft:snow_golem");
     public static final EntityType<Entity> f_20514_ = new EntityType<>(null, MobCategory.CREATURE, EntityDimensions.m_20395_(1.4F, 1.4F), "minecraft:polar_bear");
     public static final EntityType<net.minecraft.world.entity.projectile.Arrow> ARROW = new EntityType<>(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC, EntityDimensions.m_20395_(0.5F, 0.5F), "minecraft:arrow");

@@ -7,9 +7,15 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public abstract class AbstractTreeGrower {
     protected AbstractTreeGrower() { }
-    public static boolean m_213817_(ServerLevel p0, ChunkGenerator p1, BlockPos p2, BlockState p3, RandomSource p4) { return false; }
-    protected ResourceKey m_213888_(RandomSource p0, boolean p1) { return null; }
+    /** Asks the level for the tree's feature (placing it is the host's world-gen). */
+    public boolean m_213817_(ServerLevel level, ChunkGenerator generator, BlockPos pos, BlockState state, RandomSource random) {
+        ResourceKey<ConfiguredFeature<?, ?>> feature = m_213888_(random, false);
+        return feature != null && level.placeFeature(feature, pos);
+    }
+
+    protected abstract ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean flowers);
 }
