@@ -11,6 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Fireball;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 
 public class IceBall extends Fireball {
     private int explosionPower = 1;
@@ -50,6 +51,13 @@ public class IceBall extends Fireball {
                     livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
                 }
             }
+        }
+    }
+
+    protected void m_6532_(HitResult result) {
+        super.m_6532_(result);
+        if (!this.m_9236_().f_46443_) {
+            this.m_146870_();
         }
     }
 

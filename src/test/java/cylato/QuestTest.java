@@ -75,15 +75,15 @@ class QuestTest extends ModTest {
 
     @Test
     void abandoningAQuestClearsItsSlot() {
-        hold(1, 1);
-        hold(3, 7);
+        hold(3, 5);
+        hold(4, 1);
         Minecraft.m_91087_().pressKey(73);
         press("Look");
         assertInstanceOf(GuiLookQuest.class, Minecraft.m_91087_().screen());
         press("Abandon");
-        assertEquals(List.of(1, 0, 0, 0), saved());
-        assertEquals(List.of(1, 0, 0, 0), quests());
-        assertEquals("Abandon the quest The Mushroom Stew.", lastMessage());
+        assertEquals(List.of(0, 0, 0, 1), saved());
+        assertEquals(List.of(0, 0, 0, 1), quests());
+        assertEquals("Abandon the quest The hungry Blacksmiths.", lastMessage());
     }
 
     @Test

@@ -2,4 +2,5 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
+    public DifficultyInstance(Difficulty difficulty, long dayTime, long inhabitedTime, float moonBrightness) { }
 }

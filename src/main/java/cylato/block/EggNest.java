@@ -58,7 +58,7 @@ public class EggNest extends Block implements EntityBlock {
                         tileentity.m_6836_(0, player.m_21120_(handIn));
                         player.m_21008_(handIn, new ItemStack(Items.f_41852_));
                     } else {
-                        tileentity.m_6836_(0, player.m_21120_(handIn));
+                        tileentity.m_6836_(0, new ItemStack(player.m_21120_(handIn).m_41720_()));
                         player.m_21120_(handIn).m_41764_(player.m_21120_(handIn).m_41613_() - 1);
                     }
                     return InteractionResult.SUCCESS;

@@ -14,7 +14,7 @@ public class ServerBossEvent extends BossEvent {
         super(UUID.randomUUID(), name, color, overlay);
     }
 
-    public void m_6543_(ServerPlayer player) { players.add(player); }
-    public void m_6539_(ServerPlayer player) { players.remove(player); }
+    public void m_6543_(ServerPlayer player) { players.add(player); player.bossBars.add(this); }
+    public void m_6539_(ServerPlayer player) { players.remove(player); player.bossBars.remove(this); }
     public Set<ServerPlayer> getPlayers() { return players; }
 }

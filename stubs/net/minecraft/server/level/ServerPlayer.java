@@ -2,7 +2,9 @@
 // the local player's copy and its screen, as the integrated game does.
 package net.minecraft.server.level;
 
+import java.util.LinkedHashSet;
 import java.util.OptionalInt;
+import java.util.Set;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -18,6 +20,8 @@ public class ServerPlayer extends Player {
     private final MinecraftServer server;
     private int containerCounter;
     public AbstractContainerMenu containerMenu;
+    /** The boss bars shown on this player's screen (the game sends them over the connection). */
+    public final Set<ServerBossEvent> bossBars = new LinkedHashSet<>();
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
         super(level, name);

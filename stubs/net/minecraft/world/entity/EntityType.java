@@ -8,6 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
+    public static final EntityType<net.minecraft.world.entity.monster.Creeper> f_20558_ = new EntityType<>(net.minecraft.world.entity.monster.Creeper::new, MobCategory.MONSTER, EntityDimensions.m_20395_(0.6F, 1.7F), "minecraft:creeper");
     public static final EntityType<Chicken> f_20555_ = new EntityType<>(Chicken::new, MobCategory.CREATURE, EntityDimensions.m_20395_(0.4F, 0.7F), "minecraft:chicken");
     public static final EntityType<Turtle> f_20490_ = new EntityType<>(Turtle::new, MobCategory.CREATURE, EntityDimensions.m_20395_(1.2F, 0.4F), "minecraft:turtle");
     public static final EntityType<net.minecraft.world.entity.monster.Vindicator> f_20493_ = new EntityType<>(net.minecraft.world.entity.monster.Vindicator::new, MobCategory.MONSTER, EntityDimensions.m_20395_(0.6F, 1.95F), "minecraft:vindicator");

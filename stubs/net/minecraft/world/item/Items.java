@@ -100,7 +100,7 @@ public class Items {
     public static final Item f_42700_ = register("spruce_planks");
     public static final Item f_42713_ = register("trident");
     public static final Item f_42714_ = register("phantom_membrane");
-    public static final Item f_42717_ = register("crossbow");
+    public static final Item f_42717_ = register("crossbow", new CrossbowItem(new Item.Properties()));
     public static final Item f_42735_ = register("dragon_breath");
     public static final Item f_42738_ = register("tipped_arrow");
     public static final Item f_42753_ = register("birch_planks");
@@ -112,6 +112,10 @@ public class Items {
     public static final Item f_42798_ = register("warped_planks");
 
     private static Item register(String name) {
-        return ForgeRegistries.ITEMS.register(new ResourceLocation(name), new Item(new Item.Properties()));
+        return register(name, new Item(new Item.Properties()));
+    }
+
+    private static Item register(String name, Item item) {
+        return ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
     }
 }

@@ -8,6 +8,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.chunk.ChunkSource;
 
@@ -19,6 +20,8 @@ public interface LevelAccessor extends LevelReader, EntityGetter, LevelSimulated
     ChunkSource m_7726_();
 
     default Difficulty m_46791_() { return Difficulty.NORMAL; }
+
+    default DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(m_46791_(), 0L, 0L, 0.0F); }
 
     default void m_46796_(int event, BlockPos pos, int data) { }
 

@@ -17,6 +17,8 @@ public interface CrossbowAttackMob extends RangedAttackMob {
 
     void m_5847_();
 
+    LivingEntity m_5448_();
+
     default void m_32336_(LivingEntity mob, float velocity) {
         InteractionHand hand = ProjectileUtil.getWeaponHoldingHand(mob, item -> item instanceof CrossbowItem);
         ItemStack stack = mob.m_21120_(hand);

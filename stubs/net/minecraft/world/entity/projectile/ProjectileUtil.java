@@ -22,7 +22,7 @@ public class ProjectileUtil {
                 : weapon.test(shooter.m_21120_(InteractionHand.OFF_HAND).m_41720_()) ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
     }
 
-    /** The first entity or solid block on the way from the projectile along its motion, or a miss. */
+    /** The first entity or block with a collision shape on the way from the projectile along its motion, or a miss. */
     public static HitResult m_278158_(Entity projectile, Predicate<Entity> canHit) {
         Vec3 from = projectile.m_20182_();
         Vec3 motion = projectile.m_20184_();
@@ -32,7 +32,7 @@ public class ProjectileUtil {
             AABB box = new AABB(at.f_82479_ - 0.1, at.f_82480_ - 0.1, at.f_82481_ - 0.1, at.f_82479_ + 0.1, at.f_82480_ + 0.1, at.f_82481_ + 0.1);
             for (Entity e : projectile.m_9236_().m_6249_(projectile, box, canHit)) return new EntityHitResult(e);
             BlockPos pos = new BlockPos(Mth.m_14107_(at.f_82479_), Mth.m_14107_(at.f_82480_), Mth.m_14107_(at.f_82481_));
-            if (!projectile.m_9236_().m_8055_(pos).m_60795_() && projectile.m_9236_().m_6425_(pos).m_76178_()) {
+            if (!projectile.m_9236_().m_8055_(pos).m_60812_(projectile.m_9236_(), pos).m_83281_() && projectile.m_9236_().m_6425_(pos).m_76178_()) {
                 return new BlockHitResult(at, Direction.fromYRot(projectile.m_146908_()).m_122424_(), pos, false);
             }
         }

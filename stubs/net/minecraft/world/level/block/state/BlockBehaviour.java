@@ -165,6 +165,7 @@ public abstract class BlockBehaviour {
         public SoundType m_60827_() { return owner.properties().soundType; }
         public int lightEmission() { return owner.properties().lightEmission.applyAsInt(asState()); }
         public boolean m_60783_(BlockGetter level, BlockPos pos, Direction face) { return owner.properties().hasCollision && !m_60795_(); }
+        public VoxelShape m_60812_(BlockGetter level, BlockPos pos) { return owner.properties().hasCollision ? owner.m_5940_(asState(), level, pos, CollisionContext.empty()) : Shapes.m_83040_(); }
         public boolean m_60804_(BlockGetter level, BlockPos pos) { return m_60783_(level, pos, Direction.UP) && !owner.properties().noOcclusion; }
         public BlockState m_60717_(Rotation rotation) { return owner.m_6843_(asState(), rotation); }
         public boolean m_60710_(LevelReader level, BlockPos pos) { return owner.m_7898_(asState(), level, pos); }

@@ -1,0 +1,122 @@
+package cylato;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import cylato.block.Pizza;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.fml.ModList;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import realsurvivor.DataFake;
+
+class FoodTest extends ModTest {
+    final BlockPos table = new BlockPos(0, 64, 0), dish = table.m_7494_();
+
+    InteractionResult place(Item item) {
+        level.m_7731_(table, Blocks.f_50652_.m_49966_(), 3);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+        BlockHitResult top = new BlockHitResult(new Vec3(0.5, 65, 0.5), Direction.UP, table, false);
+        return item.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, top));
+    }
+
+    InteractionResult use() {
+        BlockState state = level.m_8055_(dish);
+        return state.m_60734_().m_6227_(state, level, dish, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 65.1, 0.5), Direction.UP, dish, false));
+    }
+
+    int food() {
+        return player.m_36324_().foodLevel();
+    }
+
+    @AfterEach
+    void unloadRealSurvivor() {
+        ModList.get().remove("realsurvivor");
+        DataFake.energy = 20;
+    }
+
+    @Test
+    void aPlacedDishFacesThePlayerFeedsHimAndGivesItsEffects() {
+        player.m_146922_(90); // looking west
+        assertEquals(InteractionResult.SUCCESS, place(Register.apricot_cobbler.get()));
+        assertEquals(Register.apricot_cobbler_block.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, Direction.EAST), level.m_8055_(dish));
+        assertTrue(player.m_21205_().m_41619_());
+        player.m_36324_().setFoodLevel(4);
+        assertEquals(InteractionResult.SUCCESS, use());
+        assertEquals(16, food());
+        assertEquals(2400, player.m_21124_(MobEffects.f_19607_).m_19557_());
+        assertTrue(level.m_8055_(dish).m_60795_());
+    }
+
+    @Test
+    void aDishWithNoRoomToStandIsEatenInstead() {
+        level.m_7731_(dish, Blocks.f_50652_.m_49966_(), 3);
+        player.m_36324_().setFoodLevel(4);
+        assertEquals(InteractionResult.CONSUME, place(Register.apricot_cobbler.get()));
+        assertTrue(player.m_6117_());
+        assertEquals(Blocks.f_50652_, level.m_8055_(dish).m_60734_());
+    }
+
+    @Test
+    void aPizzaLosesAServingEachTimeAndGoesAtTheLast() {
+        place(Register.pizza.get());
+        for (int servings = 5; servings > 0; servings--) {
+            assertEquals(servings - 1, level.m_8055_(dish).m_61143_(Pizza.BITES));
+            player.m_36324_().setFoodLevel(0);
+            assertEquals(InteractionResult.SUCCESS, use());
+            assertEquals(8, food());
+        }
+        assertTrue(level.m_8055_(dish).m_60795_());
+    }
+
+    @Test
+    void aFullOrCreativePlayerIsRefusedThePizza() {
+        place(Register.pizza.get());
+        assertEquals(InteractionResult.FAIL, use());
+        player.m_36324_().setFoodLevel(0);
+        player.setCreative(true);
+        assertEquals(InteractionResult.FAIL, use());
+        assertEquals(0, food());
+        assertEquals(4, level.m_8055_(dish).m_61143_(Pizza.BITES));
+    }
+
+    @Test
+    void aDrinkGivesItsEffectsAndGoes() {
+        place(Register.ale.get());
+        player.m_36324_().setFoodLevel(4);
+        assertEquals(InteractionResult.SUCCESS, use());
+        assertEquals(4, food());
+        assertEquals(2400, player.m_21124_(MobEffects.f_19600_).m_19557_());
+        assertEquals(2400, player.m_21124_(MobEffects.f_19604_).m_19557_());
+        assertTrue(level.m_8055_(dish).m_60795_());
+    }
+
+    @Test
+    void coffeeRaisesRealSurvivorEnergyByTenUpToTwentyOnlyWhenItIsLoaded() {
+        DataFake.energy = 4;
+        place(Register.coffee_cup.get());
+        use();
+        assertEquals(4, DataFake.energy);
+        assertTrue(level.m_8055_(dish).m_60795_());
+        ModList.get().add("realsurvivor");
+        place(Register.coffee_cup.get());
+        use();
+        assertEquals(14, DataFake.energy);
+        DataFake.energy = 11;
+        place(Register.coffee_cup.get());
+        use();
+        assertEquals(20, DataFake.energy);
+    }
+}

@@ -1,0 +1,201 @@
+package cylato;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractButton;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.world.Container;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class TradingTest extends ModTest {
+    @AfterEach
+    void forgetTheSmith() {
+        FakeDataEntity.dataEntity = 0;
+    }
+
+    @Test
+    void rightClickingEachNpcOpensItsOwnScreenWithItsOffers() throws ReflectiveOperationException {
+        Map<Supplier<? extends EntityType<? extends Villager>>, Class<?>> screens = Map.ofEntries(
+                Map.entry(Register.Pierre, GuiPierreClient.class), Map.entry(Register.female_trader, GuiPierreClient.class),
+                Map.entry(Register.tajir, GuiPierreClient.class), Map.entry(Register.Zack, GuiZackClient.class),
+                Map.entry(Register.TradeOre, GuiTradeOreClient.class), Map.entry(Register.ShopOre, GuiShopOreClient.class),
+                Map.entry(Register.TradeCook, GuiTradeCookClient.class), Map.entry(Register.ShopCook, GuiShopCookClient.class),
+                Map.entry(Register.Builder, GuiBuilderClient.class), Map.entry(Register.Wizard, GuiWizardClient.class),
+                Map.entry(Register.Cooker, GuiCookerClient.class), Map.entry(Register.BlackSmith, GuiBlackSmithClient.class),
+                Map.entry(Register.Mayor, GuiMayorClient.class));
+        for (var entry : screens.entrySet()) {
+            Villager npc = spawn(entry.getKey());
+            Screen screen = open(npc);
+            assertInstanceOf(entry.getValue(), screen, npc.getClass().getSimpleName());
+            AbstractContainerMenu menu = ((AbstractContainerScreen<?>) screen).m_6262_();
+            if (npc instanceof EntityMayor mayor) {
+                for (int i = 0; i < 4; i++) assertEquals(mayor.questData.m_6413_(i), ((GuiMayorServer) menu).getQuest(i));
+            } else if (!(npc instanceof EntityCooker || npc instanceof EntityBlackSmith)) {
+                Container shop = (Container) npc;
+                for (int i = 0; i < 8; i++) {
+                    ItemStack shown = (ItemStack) menu.getClass().getMethod("getItem", int.class).invoke(menu, i);
+                    assertEquals(shop.m_8020_(i).m_41720_(), shown.m_41720_());
+                    assertEquals(shop.m_8020_(i).m_41613_(), menu.getClass().getMethod("getCount", int.class).invoke(menu, i + 8));
+                }
+            }
+        }
+    }
+
+    @Test
+    void buyingTakesThePriceAndGivesTheGoodsOnServerAndClient() {
+        EntityPierre pierre = spawn(Register.Pierre);
+        ItemStack goods = pierre.m_8020_(1), price = pierre.m_8020_(5);
+        for (Player p : both()) p.m_150109_().m_36054_(new ItemStack(Items.f_42616_, 64));
+        press(open(pierre), 1);
+        for (Player p : both()) {
+            assertEquals(64 - price.m_41613_(), count(p, Items.f_42616_));
+            assertEquals(goods.m_41613_(), count(p, goods.m_41720_()));
+        }
+    }
+
+    @Test
+    void sellingTakesTheCropsAndGivesEmeraldsOnServerAndClient() {
+        EntityZack zack = spawn(Register.Zack);
+        ItemStack pay = zack.m_8020_(0), asked = zack.m_8020_(4);
+        for (Player p : both()) p.m_150109_().m_36054_(new ItemStack(asked.m_41720_(), 64));
+        press(open(zack), 0);
+        for (Player p : both()) {
+            assertEquals(64 - asked.m_41613_(), count(p, asked.m_41720_()));
+            assertEquals(pay.m_41613_(), count(p, Items.f_42616_));
+        }
+    }
+
+    @Test
+    void oneEmeraldShortIsRefusedAndExactlyThePriceIsEnough() {
+        EntityPierre pierre = spawn(Register.Pierre);
+        ItemStack goods = pierre.m_8020_(0);
+        int price = pierre.m_8020_(4).m_41613_();
+        for (Player p : both()) p.m_150109_().m_36054_(new ItemStack(Items.f_42616_, price - 1));
+        Screen screen = open(pierre);
+        press(screen, 0);
+        assertTrue(labels(screen).contains("income is not enough."));
+        for (Player p : both()) {
+            assertEquals(price - 1, count(p, Items.f_42616_));
+            assertEquals(0, count(p, goods.m_41720_()));
+        }
+        for (Player p : both()) p.m_150109_().m_36054_(new ItemStack(Items.f_42616_));
+        press(screen, 0);
+        assertFalse(labels(screen).contains("income is not enough."));
+        for (Player p : both()) {
+            assertEquals(0, count(p, Items.f_42616_));
+            assertEquals(goods.m_41613_(), count(p, goods.m_41720_()));
+        }
+    }
+
+    @Test
+    void aCookerRecipeTakesTheIngredientsAndGivesTheDish() {
+        for (Player p : both()) {
+            p.m_150109_().m_36054_(new ItemStack(Items.f_42787_));
+            p.m_150109_().m_36054_(new ItemStack(Items.f_42405_));
+        }
+        Screen screen = open(spawn(Register.Cooker));
+        recipe(screen, Register.ale.get()).m_5691_();
+        for (Player p : both()) {
+            assertEquals(0, count(p, Items.f_42787_));
+            assertEquals(0, count(p, Items.f_42405_));
+        }
+        assertEquals(1, count(player, Register.ale.get()));
+        // with the ingredients gone the recipe is no longer offered
+        assertNull(recipe(screen, Register.ale.get()));
+    }
+
+    @Test
+    void theBlacksmithTurnsTwoInputsAndEmeraldsIntoTheUpgrade() {
+        EntityBlackSmith smith = spawn(Register.BlackSmith);
+        smith.m_6836_(0, new ItemStack(Items.f_42388_));
+        smith.m_6836_(1, new ItemStack(Items.f_42418_));
+        for (Player p : both()) p.m_150109_().m_36054_(new ItemStack(Items.f_42616_, 19));
+        FakeDataEntity.dataEntity = -1;
+        Screen screen = open(smith);
+        assertEquals(smith.m_19879_(), FakeDataEntity.dataEntity);
+        press(screen, 0);
+        for (Player p : both()) assertEquals(19, count(p, Items.f_42616_));
+        assertEquals(Items.f_42388_, smith.m_8020_(0).m_41720_());
+        for (Player p : both()) p.m_150109_().m_36054_(new ItemStack(Items.f_42616_));
+        press(screen, 0);
+        for (Player p : both()) {
+            assertEquals(0, count(p, Items.f_42616_));
+            assertEquals(1, count(p, Register.rain_diamond_sword.get()));
+        }
+        assertTrue(smith.m_8020_(0).m_41619_() && smith.m_8020_(1).m_41619_());
+    }
+
+    @Test
+    void npcsSwapTheHeldItemForTheirOwn() {
+        Object[][] swaps = {{Register.Cooker, Items.f_42517_, Register.cookbook.get()},
+                {Register.ShopCook, Items.f_42517_, Register.cookbook.get()},
+                {Register.TradeCook, Items.f_42517_, Register.cookbook.get()},
+                {Register.BlackSmith, Items.f_42517_, Register.upgradebook.get()},
+                {Register.BlackSmith, Items.f_42585_, Register.material_key.get()},
+                {Register.Wizard, Items.f_42679_, Register.skull_coin.get()}};
+        for (Object[] swap : swaps) {
+            player.m_150109_().m_6211_();
+            player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack((Item) swap[1]));
+            @SuppressWarnings("unchecked") Villager npc = spawn((Supplier<EntityType<Villager>>) swap[0]);
+            assertNull(open(npc), npc + " opened its shop instead");
+            assertEquals(0, count(player, (Item) swap[1]));
+            assertEquals(1, count(player, (Item) swap[2]));
+        }
+    }
+
+    <T extends Villager> T spawn(Supplier<? extends EntityType<? extends T>> type) {
+        T npc = type.get().m_20615_(level);
+        level.m_7967_(npc);
+        return npc;
+    }
+
+    // A right-click on the server, as the game does; returns the screen the client shows then.
+    Screen open(Villager npc) {
+        Minecraft.m_91087_().m_91152_(null);
+        npc.m_6071_(player, InteractionHand.MAIN_HAND);
+        return Minecraft.m_91087_().screen();
+    }
+
+    List<Player> both() {
+        return List.of(player, client());
+    }
+
+    static void press(Screen screen, int button) {
+        ((AbstractButton) screen.children().get(button)).m_5691_();
+    }
+
+    static ButtonItem recipe(Screen screen, Item dish) {
+        return screen.children().stream().filter(w -> w instanceof ButtonItem b && b.item == dish).map(ButtonItem.class::cast).findFirst().orElse(null);
+    }
+
+    static List<String> labels(Screen screen) {
+        GuiGraphics graphics = new GuiGraphics();
+        screen.m_88315_(graphics, 0, 0, 0);
+        return graphics.strings;
+    }
+
+    static int count(Player p, Item item) {
+        int n = 0;
+        for (int i = 0; i < p.m_150109_().m_6643_(); i++) if (p.m_150109_().m_8020_(i).m_41720_() == item) n += p.m_150109_().m_8020_(i).m_41613_();
+        return n;
+    }
+}
