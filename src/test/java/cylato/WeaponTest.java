@@ -193,6 +193,21 @@ class WeaponTest extends ModTest {
         draw(Register.netherite_javelin.get(), 10);
         assertEquals(Register.netherite_javelin_entity.get(), inLevel(ThrownNetheriteJavelin.class).get(0).m_6095_());
         assertTrue(player.m_21205_().m_41619_());
+        assertTrue(inLevel(FireSpirit.class).isEmpty());
+    }
+
+    @Test
+    void magmaJavelinSummonsAFireSpiritThatBurnsMonsters() {
+        draw(Register.magma_javelin.get(), 10);
+        FireSpirit spirit = inLevel(FireSpirit.class).get(0);
+        assertEquals(Register.magma_javelin_of_spirit.get(), spirit.m_21205_().m_41720_());
+        // the host runs the touch attack of its riptide dash
+        EntityMummy mummy = Register.Mummy.get().m_20615_(level);
+        level.m_7967_(mummy);
+        spirit.m_6727_(mummy);
+        assertEquals(100, mummy.m_20094_());
+        tick(1200);
+        assertTrue(spirit.m_213877_());
     }
 
     @Test

@@ -3,9 +3,11 @@ package cylato.item;
 import java.util.function.Consumer;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -13,6 +15,7 @@ import net.minecraft.world.item.TridentItem;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
+import cylato.FireSpirit;
 import cylato.JavelinRenderer;
 import cylato.Register;
 import cylato.ThrownJavelin;
@@ -35,6 +38,13 @@ public class MetaJavelin extends TridentItem {
 				javelin.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 2.5F, 1.0F);
 				level.m_7967_(javelin);
 				level.m_6263_(null, javelin.m_20185_(), javelin.m_20186_(), javelin.m_20189_(), SoundEvents.f_12520_, SoundSource.PLAYERS, 1.0F, 1.0F);
+				// The magma javelin's special: a fire spirit joins the thrower
+				if (stack.m_150930_(Register.magma_javelin.get()) && level instanceof ServerLevel server) {
+					FireSpirit spirit = Register.fire_spirit.get().m_20615_(level);
+					spirit.m_7678_(player.m_20185_(), player.m_20186_() + 2.0D, player.m_20189_(), player.m_146908_(), 0.0F);
+					spirit.m_6518_(server, level.m_6436_(player.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+					level.m_7967_(spirit);
+				}
 				if (!player.m_7500_()) {
 					stack.m_41774_(1);
 				}
