@@ -953,6 +953,7 @@ public class Register {
     @SubscribeEvent
     public static void onRegisterParticleProviders(RegisterParticleProvidersEvent event) {
         event.registerSpriteSet(savage_portal.get(), PortalParticle.Provider::new);
+        event.registerSpriteSet(sea_portal.get(), PortalParticle.Provider::new);
         event.registerSpriteSet(frozen_hell_portal.get(), SplashParticle.Provider::new);
     }
 

@@ -1,6 +1,7 @@
 package cylato;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cylato.block.Pizza;
@@ -8,6 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -35,6 +37,15 @@ class FoodTest extends ModTest {
     InteractionResult use() {
         BlockState state = level.m_8055_(dish);
         return state.m_60734_().m_6227_(state, level, dish, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 65.1, 0.5), Direction.UP, dish, false));
+    }
+
+    // as a hungry player does: starts eating the held stack, then the server ticks until it is eaten
+    ItemStack eat(ItemStack stack) {
+        player.m_36324_().setFoodLevel(0);
+        player.m_21008_(InteractionHand.MAIN_HAND, stack);
+        stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+        tick(32);
+        return stack;
     }
 
     int food() {
@@ -101,6 +112,24 @@ class FoodTest extends ModTest {
         assertEquals(2400, player.m_21124_(MobEffects.f_19600_).m_19557_());
         assertEquals(2400, player.m_21124_(MobEffects.f_19604_).m_19557_());
         assertTrue(level.m_8055_(dish).m_60795_());
+    }
+
+    @Test
+    void aFoodItemIsEatenAndWhiteChocolateClearsTheEffects() {
+        assertEquals(1, eat(new ItemStack(Register.raisin_bread.get(), 2)).m_41613_());
+        assertEquals(7, food());
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 600, 0));
+        assertEquals(0, eat(new ItemStack(Register.white_chocolate.get())).m_41613_());
+        assertEquals(4, food());
+        assertTrue(player.m_21220_().isEmpty());
+    }
+
+    @Test
+    void eatenProduceFeedsAndGivesItsEffect() {
+        ItemStack garlic = eat(new ItemStack(Register.garliccrop.get(), 9));
+        assertEquals(4, food());
+        while (player.m_21124_(MobEffects.f_19596_) == null && !garlic.m_41619_()) eat(garlic); // an effect comes 4 times in 5
+        assertNotNull(player.m_21124_(MobEffects.f_19596_));
     }
 
     @Test

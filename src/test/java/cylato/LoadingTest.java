@@ -24,9 +24,11 @@ class LoadingTest extends ModTest {
         assertEquals(13, ForgeRegistries.MENU_TYPES.countByNamespace().get("cylato"));
         assertEquals(8, NetworkRegistry.CHANNELS.get(new ResourceLocation("cylato", "main_channel")).messageIds().size());
         assertEquals(22, Quest.getSize());
-        // client setup: a screen for every menu, a renderer for every entity type and both block entities, item properties
+        // client setup: a screen for every menu, a renderer for every entity type and both block entities, a provider for
+        // every particle, item properties
         assertTrue(MenuScreens.SCREENS.keySet().containsAll(ForgeRegistries.MENU_TYPES.values()));
         assertTrue(EntityRenderers.PROVIDERS.keySet().containsAll(ForgeRegistries.ENTITY_TYPES.values()));
+        assertTrue(MOD.particles.providers().keySet().containsAll(ForgeRegistries.PARTICLE_TYPES.values()));
         assertEquals(2, BlockEntityRenderers.PROVIDERS.size());
         assertNotNull(ItemProperties.getProperty(Register.flint_lock.get(), new ResourceLocation("charged")));
         // the creative tabs

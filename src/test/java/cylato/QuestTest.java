@@ -16,6 +16,7 @@ import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -114,6 +115,15 @@ class QuestTest extends ModTest {
         assertEquals(32, client().m_150109_().countItem(Items.f_42616_));
         assertEquals(List.of(0, 0, 0, 0), saved());
         assertEquals(List.of(0, 0, 0, 0), quests());
+    }
+
+    @Test
+    void aQuestTakenInTheOverworldIsCompletedInAnotherDimension() {
+        hold(1, 2);
+        player.changeDimension(player.m_20194_().m_129880_(Register.FrozenHellWorld), new ITeleporter() {});
+        EntityType.f_20493_.m_20615_(player.m_9236_()).m_6469_(player.m_269291_().playerAttack(player), 1000);
+        assertEquals(32, player.m_150109_().countItem(Items.f_42616_));
+        assertEquals(List.of(0, 0, 0, 0), saved());
     }
 
     @Test

@@ -71,7 +71,7 @@ public class MinecraftServer {
 
     public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
 
-    public ServerLevel overworld() { return levels.get(Level.f_46428_); }
+    public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
 
     public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
 
@@ -81,9 +81,9 @@ public class MinecraftServer {
 
     /** A player joins in the overworld; Forge's login event follows. */
     public ServerPlayer addPlayer(String name) {
-        ServerPlayer player = new ServerPlayer(this, overworld(), name);
+        ServerPlayer player = new ServerPlayer(this, m_129783_(), name);
         players.add(player);
-        overworld().m_7967_(player);
+        m_129783_().m_7967_(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
     }

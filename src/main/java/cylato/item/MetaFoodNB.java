@@ -28,6 +28,6 @@ public class MetaFoodNB extends Item {
 		if (this == Register.coconut_bar.get() ||this == Register.ice_cream.get() ||this == Register.white_chocolate_chip_cookie.get() ||this == Register.white_chocolate.get()) {
 			entityLiving.m_21220_().clear();
 		}
-		return m_41473_().m_38748_() ? entityLiving.m_5584_(worldIn, stack) : stack;
+		return m_41472_() ? entityLiving.m_5584_(worldIn, stack) : stack;
 	}
 }

@@ -10,7 +10,7 @@ public class WorldData extends SavedData {
     private CompoundTag data = new CompoundTag();
 
     public static WorldData forWorld(ServerLevel world) {
-        DimensionDataStorage storage = world.m_8895_();
+        DimensionDataStorage storage = world.m_7654_().m_129783_().m_8895_();
         WorldData result = storage.m_164861_(WorldData::load, WorldData::new, key);
         if (result == null) {
             result = new WorldData();

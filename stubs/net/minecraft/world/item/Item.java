@@ -47,6 +47,7 @@ public class Item implements ItemLike {
     public int maxDamage() { return maxDamage; }
     public Rarity rarity() { return rarity; }
     public FoodProperties m_41473_() { return food; }
+    public boolean m_41472_() { return food != null; }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);

@@ -124,7 +124,7 @@ public class Launcher {
         loadTags();
         Minecraft client = Minecraft.reset();
         client.keyMappings().addAll(keyMappings);
-        ClientLevel clientLevel = new ClientLevel(server.overworld().m_46472_());
+        ClientLevel clientLevel = new ClientLevel(server.m_129783_().m_46472_());
         client.joinServer(server, clientLevel, new LocalPlayer(clientLevel, "Dev"));
         return server.addPlayer("Dev");
     }
