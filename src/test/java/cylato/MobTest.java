@@ -238,4 +238,31 @@ class MobTest extends ModTest {
         warrior.m_6469_(warrior.m_269291_().m_269333_(player), 1.0F);
         assertSame(player, pickTarget(warrior));
     }
+
+    @Test
+    void theMeleePirateGoesForThePlayerFirstThenForVillagers() {
+        EntityMeleePirate pirate = hatch(Register.spawn_melee_pirate.get(), EntityMeleePirate.class, 0);
+        EntityPierre pierre = hatch(Register.spawn_pierre.get(), EntityPierre.class, 2);
+        hatch(Register.spawn_mummy.get(), EntityMummy.class, 4);
+        player.m_6034_(6, 1, 0);
+        assertSame(player, pickTarget(pirate));
+        level.removeEntity(player);
+        assertSame(pierre, pickTarget(pirate));
+    }
+
+    @Test
+    void theMummyWalksInTheDaySunWithoutBurning() {
+        EntityMummy mummy = hatch(Register.spawn_mummy.get(), EntityMummy.class, 0);
+        level.setGameTime(6000);
+        tick(20);
+        assertFalse(mummy.m_6060_());
+    }
+
+    @Test
+    void theIceSlimeGoesForThePlayerAndNotForANearerMob() {
+        EntityIceSlime slime = hatch(Register.spawn_ice_slime.get(), EntityIceSlime.class, 0);
+        hatch(Register.spawn_pierre.get(), EntityPierre.class, 2);
+        player.m_6034_(8, 1, 0);
+        assertSame(player, pickTarget(slime));
+    }
 }

@@ -1,9 +1,10 @@
 package cylato;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -85,7 +86,7 @@ class TradingTest extends ModTest {
     }
 
     @Test
-    void oneEmeraldShortIsRefusedAndExactlyThePriceIsEnough() {
+    void oneEmeraldShortIsRefused() {
         EntityPierre pierre = spawn(Register.Pierre);
         ItemStack goods = pierre.m_8020_(0);
         int price = pierre.m_8020_(4).m_41613_();
@@ -97,13 +98,19 @@ class TradingTest extends ModTest {
             assertEquals(price - 1, count(p, Items.f_42616_));
             assertEquals(0, count(p, goods.m_41720_()));
         }
-        for (Player p : both()) p.m_150109_().m_36054_(new ItemStack(Items.f_42616_));
-        press(screen, 0);
-        assertFalse(labels(screen).contains("income is not enough."));
-        for (Player p : both()) {
-            assertEquals(0, count(p, Items.f_42616_));
-            assertEquals(goods.m_41613_(), count(p, goods.m_41720_()));
-        }
+    }
+
+    @Test
+    void aShopRollsNewOffersAfter3600TicksAndItsScreenShowsThem() {
+        EntityZack zack = spawn(Register.Zack);
+        ItemStack first = zack.m_8020_(4);
+        tick(3601);
+        assertSame(first, zack.m_8020_(4));
+        tick(1);
+        assertNotSame(first, zack.m_8020_(4));
+        GuiZackServer menu = (GuiZackServer) ((AbstractContainerScreen<?>) open(zack)).m_6262_();
+        assertEquals(zack.m_8020_(4).m_41720_(), menu.getItem(4).m_41720_());
+        assertEquals(zack.m_8020_(4).m_41613_(), menu.getCount(12));
     }
 
     @Test

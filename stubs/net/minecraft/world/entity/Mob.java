@@ -19,6 +19,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ProjectileWeaponItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
 
 public abstract class Mob extends LivingEntity implements Targeting {
     public final GoalSelector f_21345_ = new GoalSelector();
@@ -67,7 +68,12 @@ public abstract class Mob extends LivingEntity implements Targeting {
     public void m_213946_(RandomSource random, DifficultyInstance difficulty) { }
     protected void m_214095_(RandomSource random, float chance) { }
     public void m_21409_(EquipmentSlot slot, float chance) { }
-    protected boolean m_21527_() { return false; }
+    /** A sun-burn tick: daytime, dry, and nothing above the mob but sky. */
+    protected boolean m_21527_() {
+        Level level = m_9236_();
+        return !level.m_5776_() && level.m_46467_() % 24000L < 12000L && !level.m_46758_(m_20183_())
+                && m_20186_() >= level.m_6924_(Heightmap.Types.WORLD_SURFACE_WG, m_20183_().m_123341_(), m_20183_().m_123343_());
+    }
     public int m_5792_() { return 4; }
     protected SoundEvent m_7515_() { return null; }
     public void m_8032_() { }

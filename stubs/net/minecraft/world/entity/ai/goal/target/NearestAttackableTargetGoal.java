@@ -20,11 +20,12 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int interval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> selector) {
         super(mob, mustSee);
         this.targetType = targetType;
-        this.conditions = TargetingConditions.m_148352_().m_26883_(mob.m_21133_(Attributes.f_22277_)).m_26888_(selector);
+        this.conditions = TargetingConditions.m_148352_().m_26888_(selector);
     }
 
     @Override
     public boolean m_8036_() {
+        conditions.m_26883_(mob.m_21133_(Attributes.f_22277_));
         this.target = mob.m_9236_().m_45976_(targetType, mob.m_20191_().m_82377_(64.0D, 16.0D, 64.0D)).stream()
                 .filter(e -> conditions.test(mob, e))
                 .min(Comparator.comparingDouble(mob::m_20280_)).orElse(null);
