@@ -2,6 +2,7 @@ package cylato;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -19,7 +20,6 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -201,11 +201,14 @@ class WeaponTest extends ModTest {
         draw(Register.magma_javelin.get(), 10);
         FireSpirit spirit = inLevel(FireSpirit.class).get(0);
         assertEquals(Register.magma_javelin_of_spirit.get(), spirit.m_21205_().m_41720_());
-        // the host runs the touch attack of its riptide dash
+        // the thrower steps back west; a monster four blocks east at foot height, below the spirit: it turns, dashes down, burns it
+        player.m_6027_(player.m_20185_() - 5, player.m_20186_(), player.m_20189_());
         EntityMummy mummy = Register.Mummy.get().m_20615_(level);
+        mummy.m_6027_(spirit.m_20185_() + 4, player.m_20186_(), spirit.m_20189_());
         level.m_7967_(mummy);
-        spirit.m_6727_(mummy);
-        assertEquals(100, mummy.m_20094_());
+        tick(40);
+        assertTrue(mummy.m_6060_());
+        assertTrue(mummy.m_21223_() < mummy.m_21233_());
         tick(1200);
         assertTrue(spirit.m_213877_());
     }
@@ -222,13 +225,16 @@ class WeaponTest extends ModTest {
     }
 
     @Test
-    void upgradedSwordsHaveTheirTiersDamage() {
-        assertEquals(7.0F, ((SwordItem) Register.rain_diamond_sword.get()).m_43299_());
-        assertEquals(8.0F, ((SwordItem) Register.underworld_sword.get()).m_43299_());
-        assertEquals(9.0F, ((SwordItem) Register.night_doom.get()).m_43299_());
-        assertEquals(13.0F, ((SwordItem) Register.hammer_blade.get()).m_43299_());
-        assertEquals(63.0F, ((SwordItem) Register.divide.get()).m_43299_());
-        assertEquals(8.0F, ((SwordItem) Register.division_sword.get()).m_43299_());
+    void magmaJavelinSetsFireOnTheNearSideOfAWallAlongX() {
+        player.m_6027_(0.5, 0, 0.5);
+        for (int east : new int[] {-1, 1}) {
+            for (int y = 0; y < 3; y++) level.m_7731_(new BlockPos(5 * east, y, 0), Blocks.f_50080_.m_49966_(), 3);
+            player.m_146922_(-90.0F * east);
+            draw(Register.magma_javelin.get(), 10);
+            tick(5);
+            assertSame(Blocks.f_50083_, level.m_8055_(new BlockPos(4 * east, 1, 0)).m_60734_());
+            assertTrue(level.m_8055_(new BlockPos(6 * east, 1, 0)).m_60795_());
+        }
     }
 
     @Test

@@ -337,7 +337,8 @@ class WorldTest extends ModTest {
 
     @Test
     void aFrostSkullOnItsPatternInTheFrozenHellSummonsAnInvulnerableSnowMad() {
-        ServerLevel hell = dim(Register.FrozenHellWorld);
+        ServerLevel hell = moveTo(Register.FrozenHellWorld);
+        player.m_6027_(2.5, 64, 0.5); // beside the pattern
         BlockPos skull = AT.m_6630_(2);
         snowMadPattern(hell, skull);
         tick(1);

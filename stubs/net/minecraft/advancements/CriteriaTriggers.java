@@ -4,5 +4,5 @@ package net.minecraft.advancements;
 import net.minecraft.advancements.critereon.SummonedEntityTrigger;
 
 public class CriteriaTriggers {
-    public static SummonedEntityTrigger f_10580_;
+    public static final SummonedEntityTrigger f_10580_ = new SummonedEntityTrigger();
 }

@@ -1,7 +1,8 @@
-// Stand-in for net.minecraft.core.NonNullList: a fixed-size list whose empty slots hold a default.
+// Stand-in for net.minecraft.core.NonNullList: a fixed-size list whose empty slots hold a default, or a growable one.
 package net.minecraft.core;
 
 import java.util.AbstractList;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -10,6 +11,10 @@ public class NonNullList<E> extends AbstractList<E> {
 
     private NonNullList(List<E> list) {
         this.list = list;
+    }
+
+    public static <E> NonNullList<E> m_122779_() {
+        return new NonNullList<>(new ArrayList<>());
     }
 
     @SuppressWarnings("unchecked")
@@ -21,5 +26,7 @@ public class NonNullList<E> extends AbstractList<E> {
 
     @Override public E get(int index) { return list.get(index); }
     @Override public E set(int index, E value) { return list.set(index, value); }
+    @Override public void add(int index, E value) { list.add(index, value); }
+    @Override public E remove(int index) { return list.remove(index); }
     @Override public int size() { return list.size(); }
 }

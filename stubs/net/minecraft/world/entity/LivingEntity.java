@@ -1,9 +1,10 @@
-// Stand-in for net.minecraft.world.entity.LivingEntity: health, attributes, effects, hands and item use.
+// Stand-in for net.minecraft.world.entity.LivingEntity: health, attributes, effects, hands and item use, motion and riptide spin.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 import net.minecraft.sounds.SoundEvent;
@@ -21,6 +22,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -115,7 +117,24 @@ public abstract class LivingEntity extends Entity {
         if (m_21224_()) m_6153_();
     }
 
-    public void m_8107_() { }
+    /** Moves by the motion; a riptide spin counts down and ends on the first living entity the moving box touches. */
+    public void m_8107_() {
+        AABB from = m_20191_();
+        m_6478_(MoverType.SELF, m_20184_());
+        if (f_20938_ > 0) {
+            --f_20938_;
+            AABB to = m_20191_();
+            AABB swept = new AABB(Math.min(from.f_82288_, to.f_82288_), Math.min(from.f_82289_, to.f_82289_), Math.min(from.f_82290_, to.f_82290_),
+                    Math.max(from.f_82291_, to.f_82291_), Math.max(from.f_82292_, to.f_82292_), Math.max(from.f_82293_, to.f_82293_));
+            List<LivingEntity> touched = m_9236_().m_6443_(LivingEntity.class, swept, e -> e != this);
+            if (!touched.isEmpty()) {
+                m_6727_(touched.get(0));
+                f_20938_ = 0;
+            }
+        }
+    }
+
+    @Override public float m_6080_() { return f_20885_; }
 
     // effects
     public boolean m_7292_(MobEffectInstance effect) { return m_147207_(effect, null); }

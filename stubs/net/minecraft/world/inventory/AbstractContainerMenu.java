@@ -9,8 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-    public final NonNullList<Slot> f_38839_ = NonNullList.m_122780_(0, null);
-    private final List<Slot> slotList = new ArrayList<>();
+    public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
     private final List<ContainerData> dataSlots = new ArrayList<>();
     private final MenuType<?> menuType;
     public final int containerId;
@@ -25,15 +24,15 @@ public abstract class AbstractContainerMenu {
         return menuType;
     }
 
-    public List<Slot> slots() { return slotList; }
+    public List<Slot> slots() { return f_38839_; }
     public List<ContainerData> dataSlots() { return dataSlots; }
 
     protected Slot m_38897_(Slot slot) {
-        slotList.add(slot);
+        f_38839_.add(slot);
         return slot;
     }
 
-    public Slot m_38853_(int index) { return slotList.get(index); }
+    public Slot m_38853_(int index) { return f_38839_.get(index); }
 
     protected void m_38884_(ContainerData data) { dataSlots.add(data); }
 

@@ -33,9 +33,17 @@ public class ProjectileUtil {
             for (Entity e : projectile.m_9236_().m_6249_(projectile, box, canHit)) return new EntityHitResult(e);
             BlockPos pos = new BlockPos(Mth.m_14107_(at.f_82479_), Mth.m_14107_(at.f_82480_), Mth.m_14107_(at.f_82481_));
             if (!projectile.m_9236_().m_8055_(pos).m_60812_(projectile.m_9236_(), pos).m_83281_() && projectile.m_9236_().m_6425_(pos).m_76178_()) {
-                return new BlockHitResult(at, Direction.fromYRot(projectile.m_146908_()).m_122424_(), pos, false);
+                return new BlockHitResult(at, entered(motion), pos, false);
             }
         }
         return BlockHitResult.m_82426_(from.m_82549_(motion), Direction.UP, projectile.m_20183_());
+    }
+
+    /** The face a block is entered by along this motion: the one facing back along its main axis. */
+    private static Direction entered(Vec3 m) {
+        double x = Math.abs(m.f_82479_), y = Math.abs(m.f_82480_), z = Math.abs(m.f_82481_);
+        if (x >= y && x >= z) return m.f_82479_ > 0 ? Direction.WEST : Direction.EAST;
+        if (y >= z) return m.f_82480_ > 0 ? Direction.DOWN : Direction.UP;
+        return m.f_82481_ > 0 ? Direction.NORTH : Direction.SOUTH;
     }
 }
