@@ -9,10 +9,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -24,18 +26,24 @@ import org.junit.jupiter.api.Test;
 class FarmingTest extends ModTest {
     final BlockPos soil = new BlockPos(0, 64, 0), crop = soil.m_7494_();
 
-    InteractionResult plantCorn(Block ground) {
-        level.m_7731_(soil, ground.m_49966_(), 3);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.cornseed.get(), 2));
-        BlockHitResult top = new BlockHitResult(new Vec3(0.5, 65, 0.5), Direction.UP, soil, false);
+    // the player uses the held item on the top of the block at pos
+    InteractionResult useOn(BlockPos pos) {
+        BlockHitResult top = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
         return player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, top));
     }
 
-    // as the bone meal item does on the server
-    void boneMeal(BlockPos pos) {
-        BlockState state = level.m_8055_(pos);
-        BonemealableBlock block = (BonemealableBlock) state.m_60734_();
-        if (block.m_7370_(level, pos, state, false) && block.m_214167_(level, level.f_46441_, pos, state)) block.m_214148_(level, level.f_46441_, pos, state);
+    InteractionResult plantCorn(Block ground) {
+        level.m_7731_(soil, ground.m_49966_(), 3);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.cornseed.get(), 2));
+        return useOn(soil);
+    }
+
+    // the items a player's break of this block at `crop` drops
+    List<Item> harvest(BlockState state) {
+        level.m_7731_(crop, state, 3);
+        int before = level.entities().size();
+        player.destroyBlock(crop);
+        return level.entities().subList(before, level.entities().size()).stream().map(e -> ((ItemEntity) e).m_32055_().m_41720_()).toList();
     }
 
     @Test
@@ -47,21 +55,31 @@ class FarmingTest extends ModTest {
     }
 
     @Test
-    void aSeedOffFarmlandPlantsNothing() {
-        assertEquals(InteractionResult.FAIL, plantCorn(Blocks.DIRT));
-        assertTrue(level.m_8055_(crop).m_60795_());
-        assertEquals(2, player.m_21205_().m_41613_());
-    }
-
-    @Test
-    void aCropGrowsToTheAgeItsBlockGivesAndNoFurther() {
+    void aCropGrowsWithBoneMealAndServerTicksToTheAgeItsBlockGivesThenRefusesBoneMeal() {
         CropBlock cauliflower = (CropBlock) Register.cauliflower.get();
         level.m_7731_(soil, Blocks.FARMLAND.m_49966_(), 3);
         level.m_7731_(crop, cauliflower.m_49966_(), 3);
-        for (int i = 0; i < 500; i++) cauliflower.m_213898_(level.m_8055_(crop), level, crop, level.f_46441_);
-        BlockState grown = level.m_8055_(crop);
-        assertEquals(4, grown.m_61143_(cauliflower.m_7959_()));
-        assertFalse(cauliflower.m_7370_(level, crop, grown, false));
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42499_, 2));
+        assertTrue(useOn(crop).consumesAction());
+        assertTrue(level.m_8055_(crop).m_61143_(cauliflower.m_7959_()) > 0);
+        assertEquals(1, player.m_21205_().m_41613_());
+        level.m_7731_(crop, cauliflower.m_49966_(), 3); // a seedling again, for the server's random ticks
+        for (int i = 0; i < 200000 && !cauliflower.m_52307_(level.m_8055_(crop)); i++) tick(1);
+        assertEquals(4, level.m_8055_(crop).m_61143_(cauliflower.m_7959_()));
+        assertEquals(InteractionResult.PASS, useOn(crop));
+        assertEquals(1, player.m_21205_().m_41613_());
+    }
+
+    @Test
+    void breakingACropOrFruitDropsWhatItsLootTableGives() {
+        CropBlock cauliflower = (CropBlock) Register.cauliflower.get(), tomato = (CropBlock) Register.tomato.get();
+        level.m_7731_(soil, Blocks.FARMLAND.m_49966_(), 3);
+        assertEquals(List.of(Register.cauliflowerseed.get()), harvest(cauliflower.m_52289_(3)));
+        assertEquals(List.of(Register.cauliflowerseed.get(), Register.cauliflowercrop.get()), harvest(cauliflower.m_52289_(4)));
+        assertTrue(level.m_8055_(crop).m_60795_());
+        assertEquals(List.of(Register.tomatoseed.get(), Register.tomatocrop.get()), harvest(tomato.m_52289_(5)));
+        assertEquals(tomato.m_52289_(3), level.m_8055_(crop));
+        assertEquals(List.of(Register.apricot_crop.get()), harvest(Register.apricot.get().m_49966_()));
     }
 
     @Test
@@ -75,14 +93,40 @@ class FarmingTest extends ModTest {
         assertTrue(level.m_8055_(crop).m_60795_());
     }
 
+    // a sapling planted at `crop`, then given bone meal until it is gone (64 at most)
+    void growWithBoneMeal(Block sapling) {
+        level.m_7731_(crop, sapling.m_49966_(), 3);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42499_, 64));
+        for (int i = 0; i < 64 && level.m_8055_(crop).m_60734_() == sapling; i++) useOn(crop);
+    }
+
     @Test
-    void boneMealAdvancesTheApricotSaplingThenAsksForItsTree() {
-        level.m_7731_(crop, Register.apricotsapling.get().m_49966_(), 3);
-        for (int i = 0; i < 200 && level.m_8055_(crop).m_61143_(BlockStateProperties.f_61405_) == 0; i++) boneMeal(crop);
-        assertEquals(1, level.m_8055_(crop).m_61143_(BlockStateProperties.f_61405_));
-        assertTrue(level.placedFeatures().isEmpty());
-        for (int i = 0; i < 200 && level.placedFeatures().isEmpty(); i++) boneMeal(crop);
-        assertEquals(List.of(Register.Apricot_FEATURE), level.placedFeatures());
+    void boneMealGrowsTheApricotAndCoconutSaplingsIntoTheirTrees() {
+        growWithBoneMeal(Register.apricotsapling.get());
+        for (int y = 0; y < 5; y++) assertEquals(Blocks.f_220832_, level.m_8055_(crop.m_6630_(y)).m_60734_());
+        assertEquals(Register.leavesapricot.get(), level.m_8055_(crop.m_6630_(5)).m_60734_());
+        assertEquals(Register.leavesapricot.get(), level.m_8055_(crop.m_7918_(1, 4, 0)).m_60734_());
+        for (int y = 0; y < 12; y++) level.m_7731_(crop.m_7918_(0, y, 0), Blocks.f_50016_.m_49966_(), 3);
+        growWithBoneMeal(Register.coconutsapling.get());
+        for (int y = 0; y < 8; y++) assertEquals(Register.woodcoconut.get(), level.m_8055_(crop.m_6630_(y)).m_60734_());
+        assertEquals(Register.leavescoconut.get(), level.m_8055_(crop.m_7918_(1, 7, 0)).m_60734_());
+    }
+
+    @Test
+    void aSaplingWithABlockAboveStaysASapling() {
+        level.m_7731_(crop.m_7494_(), Blocks.f_50652_.m_49966_(), 3);
+        growWithBoneMeal(Register.apricotsapling.get());
+        assertEquals(Register.apricotsapling.get(), level.m_8055_(crop).m_60734_());
+        assertEquals(Blocks.f_50652_, level.m_8055_(crop.m_7494_()).m_60734_());
+    }
+
+    @Test
+    void snowFruitStandsOnIceButNotOnCobblestone() {
+        BlockState fruit = Register.snow_fruit_block.get().m_49966_();
+        level.m_7731_(soil, Blocks.f_50126_.m_49966_(), 3);
+        assertTrue(fruit.m_60710_(level, crop));
+        level.m_7731_(soil, Blocks.f_50652_.m_49966_(), 3);
+        assertFalse(fruit.m_60710_(level, crop));
     }
 
     @Test

@@ -1,22 +1,22 @@
 // Stand-in for net.minecraft.server.level.ServerLevel: a level of the server, with its saved data.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraftforge.fml.loading.Launcher;
 
 public class ServerLevel extends Level implements WorldGenLevel {
     private final MinecraftServer server;
     private final DimensionDataStorage dataStorage = new DimensionDataStorage();
     private final ServerChunkCache chunkSource = new ServerChunkCache();
-    private final List<ResourceKey<ConfiguredFeature<?, ?>>> placedFeatures = new ArrayList<>();
 
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
         super(dimension, false);
@@ -31,11 +31,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return count;
     }
 
-    /** A configured feature asked for at a position (placing world-gen features is the host's). */
-    public boolean placeFeature(ResourceKey<ConfiguredFeature<?, ?>> feature, BlockPos pos) {
-        placedFeatures.add(feature);
-        return true;
+    /** Places a configured feature that data generation produced (the server's registry of them), if it fits. */
+    public boolean placeFeature(ResourceKey<ConfiguredFeature<?, ?>> key, BlockPos pos) {
+        Object feature = Launcher.load().generated.getOrDefault(Registries.f_256911_, Map.of()).get(key);
+        return feature instanceof ConfiguredFeature<?, ?> configured && configured.place(this, chunkSource.m_8481_(), f_46441_, pos);
     }
-
-    public List<ResourceKey<ConfiguredFeature<?, ?>>> placedFeatures() { return placedFeatures; }
 }

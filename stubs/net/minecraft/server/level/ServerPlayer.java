@@ -40,12 +40,13 @@ public class ServerPlayer extends Player {
         return OptionalInt.of(containerCounter);
     }
 
-    /** Breaks a block as the player's game mode does: removes it, then tells the block. */
+    /** Breaks a block as the player's game mode does: removes it, tells the block, then (unless creative) drops its loot. */
     public boolean destroyBlock(BlockPos pos) {
         BlockState state = m_9236_().m_8055_(pos);
         Block block = state.m_60734_();
         if (!m_9236_().m_7471_(pos, false)) return false;
         block.m_6786_(m_9236_(), pos, state);
+        if (!m_7500_()) m_9236_().dropResources(state, pos);
         return true;
     }
 }

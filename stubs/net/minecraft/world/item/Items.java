@@ -61,7 +61,7 @@ public class Items {
     public static final Item f_42455_ = register("milk_bucket");
     public static final Item f_42460_ = register("brick");
     public static final Item f_42477_ = register("golden_chestplate");
-    public static final Item f_42499_ = register("bone_meal");
+    public static final Item f_42499_ = register("bone_meal", new BoneMealItem(new Item.Properties()));
     public static final Item f_42501_ = register("sugar");
     public static final Item f_42517_ = register("book");
     public static final Item f_42521_ = register("egg");

@@ -12,12 +12,15 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -27,11 +30,14 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class Level implements LevelAccessor, AutoCloseable {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
+    /** The game's default randomTickSpeed: random ticks per 16x16x16 section per tick. */
+    private static final int RANDOM_TICK_SPEED = 3;
 
     public final boolean f_46443_;
     public final RandomSource f_46441_ = RandomSource.create();
@@ -106,7 +112,18 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     @Override
     public boolean m_46961_(BlockPos pos, boolean drop) {
-        return !m_8055_(pos).m_60795_() && m_7471_(pos, false);
+        BlockState state = m_8055_(pos);
+        if (state.m_60795_()) return false;
+        if (drop) dropResources(state, pos);
+        return m_7471_(pos, false);
+    }
+
+    /** As the game's Block.dropResources: on the server, the loot of the block in this state lies where it stood. */
+    public void dropResources(BlockState state, BlockPos pos) {
+        if (f_46443_) return;
+        for (ItemStack stack : LootTable.blockDrops(state, f_46441_)) {
+            m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
+        }
     }
 
     @Override
@@ -166,10 +183,21 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     public List<Explosion> explosions() { return explosions; }
 
-    /** One game tick: block entity tickers, then entities. */
+    /** One game tick: random block ticks on the server, block entity tickers, then entities. */
     public void tick() {
         ++gameTime;
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
+        if (this instanceof ServerLevel server) {
+            // each block has RANDOM_TICK_SPEED chances in the 4096 of its section to be picked
+            List<BlockPos> picked = new ArrayList<>();
+            blocks.forEach((pos, state) -> {
+                if (state.isRandomlyTicking() && f_46441_.m_188503_(4096) < RANDOM_TICK_SPEED) picked.add(pos);
+            });
+            for (BlockPos pos : picked) {
+                BlockState state = m_8055_(pos);
+                if (state.isRandomlyTicking()) state.m_60734_().m_213898_(state, server, pos, f_46441_);
+            }
+        }
         for (Map.Entry<BlockPos, BlockEntityTicker<BlockEntity>> e : new ArrayList<>(tickers.entrySet())) {
             BlockEntity be = blockEntities.get(e.getKey());
             if (be != null) e.getValue().m_155252_(this, e.getKey(), m_8055_(e.getKey()), be);

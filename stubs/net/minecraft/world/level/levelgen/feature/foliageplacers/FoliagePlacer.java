@@ -33,6 +33,9 @@ public abstract class FoliagePlacer {
 
     protected abstract boolean m_214203_(RandomSource random, int dx, int y, int dz, int radius, boolean doubleTrunk);
 
+    /** The radius of the leaves, as the tree feature asks for it. */
+    public int foliageRadius(RandomSource random) { return radius.m_214085_(random); }
+
     /** Places the leaves of a tree whose trunk ends at the attachment, as the tree feature asks. */
     public void placeFoliage(LevelSimulatedReader level, FoliageSetter setter, RandomSource random, TreeConfiguration config,
                              int maxFreeTreeHeight, FoliageAttachment attachment, int foliageHeight, int foliageRadius) {

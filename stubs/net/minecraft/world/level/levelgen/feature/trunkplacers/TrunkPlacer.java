@@ -7,4 +7,7 @@ public abstract class TrunkPlacer {
     protected TrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
         this.baseHeight = baseHeight;
     }
+
+    /** The trunk's height before its random part, which the stand-in's plain tree uses. */
+    public int baseHeight() { return baseHeight; }
 }
