@@ -71,7 +71,7 @@ class FarmingTest extends ModTest {
     }
 
     @Test
-    void breakingACropOrFruitDropsWhatItsLootTableGives() {
+    void breakingACropFruitOrOreDropsWhatItsLootTableGives() {
         CropBlock cauliflower = (CropBlock) Register.cauliflower.get(), tomato = (CropBlock) Register.tomato.get();
         level.m_7731_(soil, Blocks.FARMLAND.m_49966_(), 3);
         assertEquals(List.of(Register.cauliflowerseed.get()), harvest(cauliflower.m_52289_(3)));
@@ -80,6 +80,7 @@ class FarmingTest extends ModTest {
         assertEquals(List.of(Register.tomatoseed.get(), Register.tomatocrop.get()), harvest(tomato.m_52289_(5)));
         assertEquals(tomato.m_52289_(3), level.m_8055_(crop));
         assertEquals(List.of(Register.apricot_crop.get()), harvest(Register.apricot.get().m_49966_()));
+        assertEquals(List.of(Register.prism_gem.get()), harvest(Register.prism_ore_block.get().m_49966_()));
     }
 
     @Test
