@@ -36,7 +36,7 @@ import org.junit.jupiter.api.Test;
 class BossTest extends ModTest {
     @Test
     void theMagmaDragonHoversLandsScansAndAttacksANearPlayer() {
-        player.m_6034_(-10, 1, -10);
+        player.m_6034_(0, 1, -5); // where the landing dragon's wings reach
         MagmaDragon dragon = dragon();
         List<MagmaDragonPhase<?>> seen = new ArrayList<>();
         tickUntil(() -> {
@@ -45,6 +45,8 @@ class BossTest extends ModTest {
             return !all(MagmaBall.class).isEmpty();
         }, 400);
         assertEquals(List.of(HOVERING, LANDING, SITTING_SCANNING, SITTING_ATTACKING, SITTING_FLAMING), seen);
+        assertTrue(player.m_20182_().m_82531_(0, 1, -5) > 1, "the wings knocked the player back");
+        assertTrue(player.m_21223_() < player.m_21233_(), "and hurt them");
         assertTrue(dragon.m_20182_().m_82531_(0.5, 1, 0.5) < 1, "landed on the ground at its origin");
         // it turned to the player while scanning, so its magma ball goes their way
         MagmaBall ball = all(MagmaBall.class).get(0);

@@ -121,6 +121,7 @@ public abstract class LivingEntity extends Entity {
     public void m_8107_() {
         AABB from = m_20191_();
         m_6478_(MoverType.SELF, m_20184_());
+        m_20256_(m_20184_().m_82490_(0.91D)); // air drag; no gravity, so the vertical part fades too
         if (f_20938_ > 0) {
             --f_20938_;
             AABB to = m_20191_();
