@@ -18,7 +18,6 @@ import net.minecraft.world.item.Items;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import cylato.playermem.DataFake;
@@ -26,11 +25,6 @@ import cylato.playermem.PacketServerSetQuest;
 import cylato.playermem.WorldData;
 
 class QuestTest extends ModTest {
-    @BeforeEach
-    void clientPlayer() {
-        DataFake.player = client(); // static: caught the first world's player
-    }
-
     @Test
     void theQuestKeyOpensTheQuestLogWithThePlayersSlots() {
         hold(2, 5);
@@ -115,6 +109,14 @@ class QuestTest extends ModTest {
         assertEquals(32, client().m_150109_().countItem(Items.f_42616_));
         assertEquals(List.of(0, 0, 0, 0), saved());
         assertEquals(List.of(0, 0, 0, 0), quests());
+    }
+
+    @Test
+    void theRewardReachesTheClientPlayerOfTheWorldNowPlayed() {
+        newWorld();
+        hold(1, 2);
+        EntityType.f_20493_.m_20615_(level).m_6469_(player.m_269291_().playerAttack(player), 1000);
+        assertEquals(32, client().m_150109_().countItem(Items.f_42616_));
     }
 
     @Test

@@ -2,6 +2,7 @@ package cylato.playermem;
 
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.item.ItemStack;
@@ -34,6 +35,8 @@ public class PacketClientReward {
 
     // Mirrors the server-side reward in the client's inventory.
     public static void handle(PacketClientReward message, Supplier<NetworkEvent.Context> context) {
-        DataFake.player.m_150109_().m_36054_(new ItemStack(Quest.getItem(message.rewardID).m_41720_(),Quest.getItem(message.rewardID).m_41613_()));
+        context.get().enqueueWork(() -> {
+            Minecraft.m_91087_().f_91074_.m_150109_().m_36054_(new ItemStack(Quest.getItem(message.rewardID).m_41720_(),Quest.getItem(message.rewardID).m_41613_()));
+        });
     }
 }
