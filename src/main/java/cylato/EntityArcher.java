@@ -43,7 +43,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.CrossbowAttackMob;
 import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.monster.Pillager;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.npc.InventoryCarrier;
 import net.minecraft.world.entity.npc.Villager;
@@ -68,7 +67,7 @@ public class EntityArcher extends PathfinderMob implements NeutralMob, CrossbowA
     private static final UniformInt PERSISTENT_ANGER_TIME = TimeUtil.m_145020_(20, 39);
     private UUID persistentAngerTarget;
     private int remainingPersistentAngerTime;
-    private static final EntityDataAccessor<Boolean> IS_CHARGING_CROSSBOW = SynchedEntityData.m_135353_(Pillager.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Boolean> IS_CHARGING_CROSSBOW = SynchedEntityData.m_135353_(EntityArcher.class, EntityDataSerializers.f_135035_);
     private final SimpleContainer inventory;
 
     public EntityArcher(EntityType<? extends EntityArcher> entityType, Level level) {
@@ -473,6 +472,7 @@ public class EntityArcher extends PathfinderMob implements NeutralMob, CrossbowA
             AABB aabb = this.warrior.m_20191_().m_82377_(10.0D, 8.0D, 10.0D);
             List<? extends LivingEntity> villagers = this.warrior.m_9236_().m_45971_(Villager.class, this.attackTargeting, this.warrior, aabb);
             List<Player> players = this.warrior.m_9236_().m_45955_(this.attackTargeting, this.warrior, aabb);
+            this.potentialTarget = null;
 
             for(LivingEntity livingentity : villagers) {
                 Villager villager = (Villager)livingentity;

@@ -37,7 +37,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.ResetUniversalAngerTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.TargetGoal;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
-import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.Enemy;
@@ -57,7 +56,7 @@ public class EntityWarrior extends PathfinderMob implements NeutralMob, Inventor
     private static final UniformInt PERSISTENT_ANGER_TIME = TimeUtil.m_145020_(20, 39);
     private UUID persistentAngerTarget;
     private int remainingPersistentAngerTime;
-    protected static final EntityDataAccessor<Byte> DATA_FLAGS_ID = SynchedEntityData.m_135353_(IronGolem.class, EntityDataSerializers.f_135027_);
+    protected static final EntityDataAccessor<Byte> DATA_FLAGS_ID = SynchedEntityData.m_135353_(EntityWarrior.class, EntityDataSerializers.f_135027_);
     private final SimpleContainer inventory = new SimpleContainer(5);
 
     public int m_6784_() {
@@ -219,6 +218,7 @@ public class EntityWarrior extends PathfinderMob implements NeutralMob, Inventor
             AABB aabb = this.warrior.m_20191_().m_82377_(10.0D, 8.0D, 10.0D);
             List<? extends LivingEntity> villagers = this.warrior.m_9236_().m_45971_(Villager.class, this.attackTargeting, this.warrior, aabb);
             List<Player> players = this.warrior.m_9236_().m_45955_(this.attackTargeting, this.warrior, aabb);
+            this.potentialTarget = null;
 
             for (LivingEntity livingentity : villagers) {
                 Villager villager = (Villager) livingentity;

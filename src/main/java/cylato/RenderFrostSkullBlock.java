@@ -34,7 +34,7 @@ public class RenderFrostSkullBlock implements BlockEntityRenderer<TileEntityFros
         if (state.m_61138_(FrostSkullBlock.Wall.FACING)) {
             Direction facing = state.m_61143_(FrostSkullBlock.Wall.FACING);
             poseStack.m_85837_(0.5D - facing.m_122429_() * 0.25D, 0.25D, 0.5D - facing.m_122431_() * 0.25D);
-            yRot = facing.m_122416_() * 90.0F;
+            yRot = facing.m_122424_().m_122416_() * 90.0F;
         } else {
             poseStack.m_85837_(0.5D, 0.0D, 0.5D);
             yRot = state.m_61143_(FrostSkullBlock.Box.ROTATION) * 22.5F;

@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -19,7 +18,8 @@ public class RenderSnowMad extends MobRenderer<SnowMad, SnowMadModel<SnowMad>> {
         super(context, new SnowMadModel<SnowMad>(context.m_174023_(ModelLayers.f_171214_)), 1.0F);
     }
 
-    protected int getBlockLightLevel(WitherBoss entity, BlockPos p_114496_) {
+    @Override
+    protected int m_6086_(SnowMad entity, BlockPos p_114496_) {
         return 15;
     }
 
