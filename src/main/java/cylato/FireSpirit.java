@@ -155,7 +155,7 @@ public class FireSpirit extends PathfinderMob {
                 } else {
                     // 燃えている場合は残りの燃焼秒数を掛けたダメージ
                     float damage = (float) this.m_21133_(Attributes.f_22281_);
-                    boolean hit = target.m_6469_(this.m_269291_().m_269333_(this), damage * fireSec);
+                    boolean hit = target.m_6469_(this.m_269291_().m_269333_(this), damage * Math.max(fireSec, 1));
 
                     if (hit) {
                         float knockback = (float) this.m_21133_(Attributes.f_22282_);
@@ -232,7 +232,7 @@ public class FireSpirit extends PathfinderMob {
 
             BlockPos currentPos = m_20183_();
 
-            if (lastLightPos == null || !lastLightPos.equals(currentPos)) {
+            if (!this.m_213877_() && (lastLightPos == null || !lastLightPos.equals(currentPos))) {
                 if (lastLightPos != null && m_9236_().m_8055_(lastLightPos).m_60713_(Blocks.f_152480_)) {
                     m_9236_().m_7731_(lastLightPos, Blocks.f_50016_.m_49966_(), 3);
                 }

@@ -40,6 +40,9 @@ public class IceArrowLeft extends SlowStringArrow {
 
     public void m_8119_() {
         super.m_8119_();
+        if (this.m_19749_() == null) {
+            return;
+        }
         // Keep the arrow floating one block to the owner's left, above its head
         double sideOffset = 1.0;
         double leftX = this.m_19749_().m_20185_() + sideOffset * Math.cos(Math.toRadians(this.m_19749_().m_146908_()));

@@ -117,11 +117,14 @@ public class IceArrowRight extends SlowStringArrow {
 
     public void m_8119_() {
         super.m_8119_();
-        if (!this.m_9236_().m_5776_()) {
+        if (!this.m_9236_().m_5776_() && this.inGround && this.inGroundTime != 0 && !this.effects.isEmpty() && this.inGroundTime >= 600) {
             this.m_9236_().m_7605_(this, (byte)0);
             this.potion = Potions.f_43598_;
             this.effects.clear();
             this.f_19804_.m_135381_(ID_EFFECT_COLOR, -1);
+        }
+        if (this.m_19749_() == null) {
+            return;
         }
         // Keep the arrow floating one block to the owner's right, above its head
         double sideOffset = 1.0;

@@ -43,7 +43,7 @@ public class ThrownMagmaJavelin extends ThrownJavelin{
                 if(!snowmad.m_6060_()){
                     snowmad.m_6469_(this.m_269291_().m_269418_(this, this.m_19749_()), (float)m_36789_() );
                 }else{
-                    snowmad.m_6469_(this.m_269291_().m_269418_(this, this.m_19749_()), (float)m_36789_() * fireSec);
+                    snowmad.m_6469_(this.m_269291_().m_269418_(this, this.m_19749_()), (float)m_36789_() * Math.max(fireSec, 1));
                 }
                 snowmad.m_20254_(fireSec + 5);
             }

@@ -21,6 +21,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -211,6 +212,31 @@ class WeaponTest extends ModTest {
         assertTrue(mummy.m_21223_() < mummy.m_21233_());
         tick(1200);
         assertTrue(spirit.m_213877_());
+    }
+
+    @Test
+    void fireSpiritVanishingMidMoveLeavesNoLight() {
+        FireSpirit spirit = Register.fire_spirit.get().m_20615_(level);
+        spirit.m_6027_(0.5, 5, 0.5);
+        level.m_7967_(spirit);
+        tick(1199);
+        // its last tick carries it into the next block
+        spirit.m_20256_(new Vec3(1.5, 0, 0));
+        tick(1);
+        assertTrue(spirit.m_213877_());
+        for (int x = -1; x <= 3; x++) {
+            assertTrue(level.m_8055_(new BlockPos(x, 5, 0)).m_60795_());
+        }
+    }
+
+    @Test
+    void floatingIceArrowsWithoutOwnerKeepTicking() {
+        IceArrowLeft left = Register.ice_arrow_left.get().m_20615_(level);
+        IceArrowRight right = new IceArrowRight(level, 0.5, 3, 0.5, true);
+        level.m_7967_(left);
+        level.m_7967_(right);
+        tick(2);
+        assertEquals(2, inLevel(SlowStringArrow.class).size());
     }
 
     @Test
