@@ -45,6 +45,12 @@ public class AncianSharkRenderer extends EntityRenderer<AncianShark> {
 
     @Override
     public void m_7392_(AncianShark entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+        float bodyYaw = Mth.m_14189_(partialTick, entity.f_20884_, entity.f_20883_);
+        float headYaw = Mth.m_14189_(partialTick, entity.f_20886_, entity.f_20885_);
+        float netHeadYaw = headYaw - bodyYaw;
+        float headPitch = Mth.m_14179_(partialTick, entity.f_19860_, entity.m_146909_());
+        this.model.m_6973_(entity, 0.0f, 0.0f, getBob(entity, partialTick), netHeadYaw, headPitch);
+
         poseStack.m_85836_();
 
         float scale = 5.5f;
@@ -62,12 +68,6 @@ public class AncianSharkRenderer extends EntityRenderer<AncianShark> {
         poseStack.m_85849_();
 
         super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
-
-        float bodyYaw = Mth.m_14189_(partialTick, entity.f_20884_, entity.f_20883_);
-        float headYaw = Mth.m_14189_(partialTick, entity.f_20886_, entity.f_20885_);
-        float netHeadYaw = headYaw - bodyYaw;
-        float headPitch = Mth.m_14179_(partialTick, entity.f_19860_, entity.m_146909_());
-        this.model.m_6973_(entity, 0.0f, 0.0f, getBob(entity, partialTick), netHeadYaw, headPitch);
     }
 
     protected float getBob(AncianShark entity, float partialTick) {
@@ -141,11 +141,13 @@ public class AncianSharkRenderer extends EntityRenderer<AncianShark> {
 
     @OnlyIn(Dist.CLIENT)
     public static class DragonModel extends HierarchicalModel<AncianShark> {
+        private final ModelPart root;
         private final ModelPart body01;
 
         Vector3f ANIMATION_VECTOR_CACHE = new Vector3f();
 
         public DragonModel(ModelPart root) {
+            this.root = root;
             this.body01 = root.m_171324_("body01");
         }
 
@@ -161,7 +163,7 @@ public class AncianSharkRenderer extends EntityRenderer<AncianShark> {
 
         @Override
         public ModelPart m_142109_() {
-            return body01;
+            return root;
         }
     }
 
