@@ -411,7 +411,7 @@ public class MagmaDragon extends Mob implements Enemy {
                         part = this.tail3;
                     }
 
-                    double[] tailPos = this.getLatencyPos(12 + k * 2, Scale());
+                    double[] tailPos = this.getLatencyPos(12 + k * 2, 1.0F);
                     float rotationFactor = this.m_146908_() * ((float)Math.PI / 180F) + this.rotWrap(tailPos[0] - aposPos[0]) * ((float)Math.PI / 180F);
                     float rotSin = Mth.m_14031_(rotationFactor);
                     float rotCos = Mth.m_14089_(rotationFactor);

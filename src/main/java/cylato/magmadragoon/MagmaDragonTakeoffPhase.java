@@ -54,10 +54,11 @@ public class MagmaDragonTakeoffPhase extends AbstractMagmaDragonPhaseInstance {
 			}
 
 		} else {
-			if (this.targetLocation == null) {
-				this.targetLocation = this.dragon.m_20182_();
-			}
-
+			// no one to attack: it flies off to its nearest node, and once away from its nest circles there
+			int i = this.dragon.findClosestNode();
+			this.currentPath = this.dragon.findPath(i, i, null);
+			BlockPos node = this.currentPath.m_77400_();
+			this.targetLocation = new Vec3(node.m_123341_(), node.m_123342_(), node.m_123343_());
 		}
 	}
 
