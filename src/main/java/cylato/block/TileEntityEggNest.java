@@ -179,5 +179,6 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
                 setSec(SecTime+1);
         } else
             setsSec(sSecTime+1);
+        this.m_6596_();
     }
 }
