@@ -60,11 +60,11 @@ public class EntityBlackSmith extends Villager implements Container, MenuProvide
         } else {
             if (!m_20193_().m_5776_()){
                 if (player.m_21120_(hand).m_41720_() == Items.f_42517_) {
-                    Dispatcher.sendToServer(new PacketDoing("remove", player.m_21120_(hand)));
-                    Dispatcher.sendToServer(new PacketDoing("give", new ItemStack((ItemLike) Register.upgradebook.get())));
+                    player.m_21120_(hand).m_41774_(1);
+                    player.m_150109_().m_36054_(new ItemStack((ItemLike) Register.upgradebook.get()));
                 } else if (player.m_21120_(hand).m_41720_() == Items.f_42585_) {
-                    Dispatcher.sendToServer(new PacketDoing("remove", player.m_21120_(hand)));
-                    Dispatcher.sendToServer(new PacketDoing("give", new ItemStack((ItemLike) Register.material_key.get())));
+                    player.m_21120_(hand).m_41774_(1);
+                    player.m_150109_().m_36054_(new ItemStack((ItemLike) Register.material_key.get()));
                 } else player.m_5893_(this);
             }
         }
@@ -105,7 +105,7 @@ public class EntityBlackSmith extends Villager implements Container, MenuProvide
     @Override
     public void m_6836_(int slot, ItemStack stack) {
         shop.set(slot, stack);
-        if (stack.m_41613_() > this.m_6643_()) stack.m_41764_(this.m_6643_());
+        if (stack.m_41613_() > this.m_6893_()) stack.m_41764_(this.m_6893_());
     }
 
     @Override
@@ -121,6 +121,6 @@ public class EntityBlackSmith extends Villager implements Container, MenuProvide
 
     @Override
     public ItemStack m_8016_(int slot) {
-        return this.shop.remove(slot);
+        return ContainerHelper.m_18966_(this.shop, slot);
     }
 }

@@ -213,15 +213,15 @@ public class EntityBuilder extends Villager implements Container, MenuProvider, 
 
     @Override
     public ItemStack m_8016_(int index) {
-        return this.shop.remove(index);
+        return ContainerHelper.m_18966_(this.shop, index);
     }
 
     @Override
     public void m_6836_(int index, ItemStack stack) {
         this.shop.set(index, stack);
 
-        if (stack.m_41613_() > this.m_6643_()) {
-            stack.m_41764_(this.m_6643_());
+        if (stack.m_41613_() > this.m_6893_()) {
+            stack.m_41764_(this.m_6893_());
         }
     }
 

@@ -52,13 +52,16 @@ public class EntityCooker extends Villager implements Container, MenuProvider, N
     
     
     
-    // Hand-ins for quests 14-22 are sent from the client side; anything else opens the menu on the server
+    // A book is swapped for the cookbook on the server; hand-ins for quests 14-22 are sent from the client side;
+    // anything else opens the menu on the server
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand)
     {
         if (player.m_21120_(hand).m_41720_() == Items.f_42517_) {
-            Dispatcher.sendToServer(new PacketDoing("remove",player.m_21120_(hand)));
-            Dispatcher.sendToServer(new PacketDoing("give",new ItemStack(Register.cookbook.get())));
+            if (!m_20193_().m_5776_()) {
+                player.m_21120_(hand).m_41774_(1);
+                player.m_150109_().m_36054_(new ItemStack(Register.cookbook.get()));
+            }
         }
         else if(player.m_21205_().m_41720_() == Items.f_42455_) {
             if (m_20193_().m_5776_()) {

@@ -201,8 +201,8 @@ public class EntityFemaleTrader extends Villager implements Container, MenuProvi
 
     public void m_6836_(int index, ItemStack stack) {
         this.shop.set(index, stack);
-        if (stack.m_41613_() > this.m_6643_()) {
-            stack.m_41764_(this.m_6643_());
+        if (stack.m_41613_() > this.m_6893_()) {
+            stack.m_41764_(this.m_6893_());
         }
 
     }

@@ -168,8 +168,10 @@ public class EntityShopCook extends Villager implements Container,MenuProvider,N
 	@Override
 	public InteractionResult m_6071_(Player player, InteractionHand hand) {
 		if(player.m_21120_(hand).m_41720_() == Items.f_42517_) { //book
-			Dispatcher.sendToServer(new PacketDoing("remove",player.m_21120_(hand)));
-			Dispatcher.sendToServer(new PacketDoing("give",new ItemStack((ItemLike)Register.cookbook.get())));
+			if(!this.m_20193_().m_5776_()) {
+				player.m_21120_(hand).m_41774_(1);
+				player.m_150109_().m_36054_(new ItemStack((ItemLike)Register.cookbook.get()));
+			}
 		}
 		else if(player.m_21205_().m_41720_() == Items.f_42455_) {
 			if(this.m_20193_().m_5776_() && DataFake.questList().containsValue(14)) {
@@ -337,7 +339,7 @@ public class EntityShopCook extends Villager implements Container,MenuProvider,N
 	public void m_6596_() {}
 	public void m_6211_() {}
 	public ItemStack m_8016_(int index) {
-		return this.shop.remove(index);
+		return ContainerHelper.m_18966_(this.shop, index);
 	}
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 		return new GuiShopCookServer(id,inventory,this,this.furnaceData);

@@ -223,8 +223,8 @@ public class EntityShopOre extends Villager implements Container, MenuProvider, 
 		@Override
 		public void m_6836_(int index, ItemStack stack) {
 			 shop.set(index, stack);
-		      if (stack.m_41613_() > this.m_6643_()) {
-		         stack.m_41764_(this.m_6643_());
+		      if (stack.m_41613_() > this.m_6893_()) {
+		         stack.m_41764_(this.m_6893_());
 		      }
 		}
 
@@ -263,7 +263,7 @@ public class EntityShopOre extends Villager implements Container, MenuProvider, 
 
 		@Override
 		public ItemStack m_8016_(int slot) {
-			return shop.remove(slot);
+			return ContainerHelper.m_18966_(shop, slot);
 		}
 
 	}

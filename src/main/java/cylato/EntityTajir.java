@@ -225,8 +225,8 @@ public class EntityTajir extends Villager implements Container, MenuProvider, Na
 		@Override
 		public void m_6836_(int index, ItemStack stack) {
 			 shop.set(index, stack);
-		      if (stack.m_41613_() > this.m_6643_()) {
-		         stack.m_41764_(this.m_6643_());
+		      if (stack.m_41613_() > this.m_6893_()) {
+		         stack.m_41764_(this.m_6893_());
 		      }
 		}
 
@@ -265,7 +265,7 @@ public class EntityTajir extends Villager implements Container, MenuProvider, Na
 
 		@Override
 		public ItemStack m_8016_(int slot) {
-			return shop.remove(slot);
+			return ContainerHelper.m_18966_(shop, slot);
 		}
 
 	}

@@ -207,8 +207,10 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 	
 	public InteractionResult m_6071_(Player player, InteractionHand hand) {
 	      if (player.m_21120_(hand).m_41720_() == Items.f_42517_) {
-	    	  Dispatcher.sendToServer(new PacketDoing("remove", player.m_21120_(hand)));
-	    	  Dispatcher.sendToServer(new PacketDoing("give", new ItemStack(Register.cookbook.get())));
+	    	  if (!this.m_20193_().m_5776_()) {
+	    		  player.m_21120_(hand).m_41774_(1);
+	    		  player.m_150109_().m_36054_(new ItemStack(Register.cookbook.get()));
+	    	  }
 	      } 
 	      else if (player.m_21205_().m_41720_() == Items.f_42455_)
 		  {
@@ -464,15 +466,15 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 
 	@Override
 	public ItemStack m_8016_(int index) {
-		return this.shop.remove(index);
+		return ContainerHelper.m_18966_(this.shop, index);
 	}
 
 	@Override
 	public void m_6836_(int index, ItemStack stack) {
 		this.shop.set(index, stack);
 
-		if (stack.m_41613_() > this.m_6643_()) {
-			stack.m_41764_(this.m_6643_());
+		if (stack.m_41613_() > this.m_6893_()) {
+			stack.m_41764_(this.m_6893_());
 		}
 	}
 

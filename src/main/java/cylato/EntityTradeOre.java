@@ -197,8 +197,8 @@ public class EntityTradeOre extends Villager implements Container, MenuProvider,
 
     public void m_6836_(int index, ItemStack stack) {
         this.shop.set(index, stack);
-        if (stack.m_41613_() > this.m_6643_()) {
-            stack.m_41764_(this.m_6643_());
+        if (stack.m_41613_() > this.m_6893_()) {
+            stack.m_41764_(this.m_6893_());
         }
     }
 

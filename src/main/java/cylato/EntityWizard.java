@@ -217,8 +217,8 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 		{
 			if (player.m_21120_(hand).m_41720_() == Items.f_42679_)
 			{
-				Dispatcher.sendToServer(new PacketDoing("remove", player.m_21120_(hand)));
-				Dispatcher.sendToServer(new PacketDoing("give", new ItemStack((ItemLike) Register.skull_coin.get())));
+				player.m_21120_(hand).m_41774_(1);
+				player.m_150109_().m_36054_(new ItemStack((ItemLike) Register.skull_coin.get()));
 			}
 			else
 				player.m_5893_(this);
@@ -254,14 +254,14 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 	
 	@Override
 	public ItemStack m_8016_(int index) {
-		return this.shop.remove(index);
+		return ContainerHelper.m_18966_(this.shop, index);
 	}
 	
 	@Override
 	public void m_6836_(int index, ItemStack stack) {
 		this.shop.set(index, stack);
-		if (stack.m_41613_() > this.m_6643_()) {
-			stack.m_41764_(this.m_6643_());
+		if (stack.m_41613_() > this.m_6893_()) {
+			stack.m_41764_(this.m_6893_());
 		}
 	}
 	

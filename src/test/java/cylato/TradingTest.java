@@ -15,6 +15,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
@@ -166,6 +167,64 @@ class TradingTest extends ModTest {
             assertNull(open(npc), npc + " opened its shop instead");
             assertEquals(0, count(player, (Item) swap[1]));
             assertEquals(1, count(player, (Item) swap[2]));
+        }
+    }
+
+    @Test
+    void aSecondPlayerSwapsTheirOwnHeldItem() {
+        ServerPlayer alex = player.m_20194_().addPlayer("Alex");
+        Object[][] swaps = {{Register.Cooker, Items.f_42517_, Register.cookbook.get()},
+                {Register.ShopCook, Items.f_42517_, Register.cookbook.get()},
+                {Register.TradeCook, Items.f_42517_, Register.cookbook.get()},
+                {Register.BlackSmith, Items.f_42517_, Register.upgradebook.get()},
+                {Register.BlackSmith, Items.f_42585_, Register.material_key.get()},
+                {Register.Wizard, Items.f_42679_, Register.skull_coin.get()}};
+        for (Object[] swap : swaps) {
+            alex.m_150109_().m_6211_();
+            alex.m_21008_(InteractionHand.MAIN_HAND, new ItemStack((Item) swap[1], 2));
+            @SuppressWarnings("unchecked") Villager npc = spawn((Supplier<EntityType<Villager>>) swap[0]);
+            npc.m_6071_(alex, InteractionHand.MAIN_HAND);
+            assertEquals(1, count(alex, (Item) swap[1]), npc.toString());
+            assertEquals(1, count(alex, (Item) swap[2]), npc.toString());
+        }
+    }
+
+    @Test
+    void aCookSwapsOneBookWhenTheClickRunsOnClientAndServer() {
+        for (var type : List.of(Register.Cooker, Register.ShopCook, Register.TradeCook)) {
+            for (Player p : both()) {
+                p.m_150109_().m_6211_();
+                p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42517_, 2));
+            }
+            type.get().m_20615_(Minecraft.m_91087_().level).m_6071_(client(), InteractionHand.MAIN_HAND);
+            spawn(type).m_6071_(player, InteractionHand.MAIN_HAND);
+            assertEquals(1, count(player, Items.f_42517_), type.getId().toString());
+            assertEquals(1, count(player, Register.cookbook.get()), type.getId().toString());
+        }
+    }
+
+    @Test
+    void aShopSlotTakenOutIsLeftEmpty() {
+        for (var type : List.<Supplier<? extends EntityType<? extends Villager>>>of(Register.BlackSmith, Register.Builder, Register.ShopCook,
+                Register.ShopOre, Register.tajir, Register.TradeCook, Register.Wizard, Register.Zack)) {
+            Container shop = (Container) spawn(type);
+            int size = shop.m_6643_();
+            ItemStack next = shop.m_8020_(2);
+            shop.m_6836_(1, new ItemStack(Items.f_42616_, 2));
+            assertEquals(2, shop.m_8016_(1).m_41613_());
+            assertTrue(shop.m_8020_(1).m_41619_());
+            assertEquals(size, shop.m_6643_());
+            assertSame(next, shop.m_8020_(2));
+        }
+    }
+
+    @Test
+    void aShopSlotKeepsAStackLargerThanTheShop() {
+        for (var type : List.<Supplier<? extends EntityType<? extends Villager>>>of(Register.BlackSmith, Register.Builder,
+                Register.female_trader, Register.ShopOre, Register.tajir, Register.TradeCook, Register.TradeOre)) {
+            Container shop = (Container) spawn(type);
+            shop.m_6836_(0, new ItemStack(Items.f_42616_, 20));
+            assertEquals(20, shop.m_8020_(0).m_41613_(), shop.toString());
         }
     }
 
