@@ -212,7 +212,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 				addButton(new ButtonItem(left + 10, top + 70, 20, 20, this, Register.coffee_cup.get(), c -> {
 					delItem(new ItemStack(Register.coffeebean.get()));
 					delItem(new ItemStack(Items.f_42501_));
-					giveItem(new ItemStack(Register.coffee.get()));
+					giveItem(new ItemStack(Register.coffee_cup.get()));
 					m_7856_();
 				}));
 			}
@@ -321,7 +321,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 
 			if (hasItem(Blocks.f_50126_.m_5456_()) && hasItem(Register.tea_cup.get())) {
 				addButton(new ButtonItem(left + 70, top + 90, 20, 20, this, Register.iced_tea.get(), c -> {
-					delItem(new ItemStack(Register.tea.get()));
+					delItem(new ItemStack(Register.tea_cup.get()));
 					delItem(new ItemStack(Blocks.f_50126_));
 					giveItem(new ItemStack(Register.iced_tea.get()));
 					m_7856_();
@@ -622,7 +622,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 			if (hasItem(Register.tea_crop.get())) {
 				addButton(new ButtonItem(left + 70, top + 70, 20, 20, this, Register.tea_cup.get(), c -> {
 					delItem(new ItemStack(Register.tea_crop.get()));
-					giveItem(new ItemStack(Register.tea.get()));
+					giveItem(new ItemStack(Register.tea_cup.get()));
 					m_7856_();
 				}));
 			}
@@ -708,7 +708,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 			}
 
 			if (hasItem(Items.f_42533_) && hasItem(Items.f_42455_) && hasItem(Register.coconut_crop.get())) {
-				addButton(new ButtonItem(left + 90, top + 90, 20, 20, this, Register.white_chocolate_chip_cookie.get(),
+				addButton(new ButtonItem(left + 110, top + 90, 20, 20, this, Register.white_chocolate.get(),
 						c -> {
 							delItem(new ItemStack(Items.f_42533_));
 							delItem(new ItemStack(Items.f_42455_));
@@ -719,7 +719,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 			}
 
 			if (hasItem(Register.white_chocolate.get()) && hasItem(Register.cookie_dough.get())) {
-				addButton(new ButtonItem(left + 110, top + 90, 20, 20, this, Register.white_chocolate.get(), c -> {
+				addButton(new ButtonItem(left + 90, top + 90, 20, 20, this, Register.white_chocolate_chip_cookie.get(), c -> {
 					delItem(new ItemStack(Register.white_chocolate.get()));
 					delItem(new ItemStack(Register.cookie_dough.get()));
 					giveItem(new ItemStack(Register.white_chocolate_chip_cookie.get()));
@@ -804,9 +804,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 	@Override
 	public void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 
-		int i = this.f_96543_ / 2;
-		int j = this.f_96544_ / 2;
-		guiGraphics.m_280056_(this.f_96547_, ("Cooking"), i + 70, j + 10, 0, false);
+		guiGraphics.m_280056_(this.f_96547_, ("Cooking"), 70, 10, 0, false);
 
 	}
 

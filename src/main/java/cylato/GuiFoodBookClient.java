@@ -36,7 +36,7 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
                 this.m_7856_();
             }, true));
         }
-        if (i < 26){
+        if (i < 8){
             this.rb(new PageButton(this.f_96543_ / 2 + 100, this.f_96544_ / 2 + 53, true, c -> {
                 if (i < 8) {
                     ++i;

@@ -196,7 +196,7 @@ public void m_6650_()
 			    inventory.m_6836_(30, new ItemStack(Register.coconut_bar.get()));
 			    inventory.m_6836_(31, new ItemStack(Register.coconut_crop.get()));
 	
-			    inventory.m_6836_(36, new ItemStack(Register.coffee.get()));
+			    inventory.m_6836_(36, new ItemStack(Register.coffee_cup.get()));
 			    inventory.m_6836_(37, new ItemStack(Register.coffeebean.get()));
 			    inventory.m_6836_(38, new ItemStack(Items.f_42501_));
 	
@@ -253,7 +253,7 @@ public void m_6650_()
 			    inventory.m_6836_(40, new ItemStack(Register.chocolate_bar.get()));
 			    
 			    inventory.m_6836_(42, new ItemStack(Register.iced_tea.get()));
-			    inventory.m_6836_(43, new ItemStack(Register.tea.get()));
+			    inventory.m_6836_(43, new ItemStack(Register.tea_cup.get()));
 			    inventory.m_6836_(44, new ItemStack(Blocks.f_50126_));
 	
 			    inventory.m_6836_(48, new ItemStack(Register.macaroon.get()));
@@ -306,9 +306,9 @@ public void m_6650_()
 			    inventory.m_6836_(50, new ItemStack(Register.pineapple_crop.get()));
 			    inventory.m_6836_(51, new ItemStack(Register.coconut_crop.get()));
 	
-			    inventory.m_6836_(54, new ItemStack(Register.cookie_dough.get()));
+			    inventory.m_6836_(54, new ItemStack(Register.pineapple_cookie.get()));
 			    inventory.m_6836_(55, new ItemStack(Register.pineapple_crop.get()));
-			    inventory.m_6836_(56, new ItemStack(Register.pineapple_cookie.get()));
+			    inventory.m_6836_(56, new ItemStack(Register.cookie_dough.get()));
 	
 	
 		    }

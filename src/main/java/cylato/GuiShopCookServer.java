@@ -43,7 +43,6 @@ public class GuiShopCookServer extends AbstractContainerMenu {
 		return this.shop.m_6542_(playerIn);
 	}
 
-	@OnlyIn(Dist.CLIENT)
 	public int getCount(int index) {
 		return this.array.m_6413_(index);
 	}

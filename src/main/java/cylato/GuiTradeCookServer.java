@@ -37,7 +37,6 @@ public class GuiTradeCookServer extends AbstractContainerMenu {
         return this.shop.m_6542_(playerIn);
     }
 
-    @OnlyIn(Dist.CLIENT)
     public int getCount(int index) {
         return this.array.m_6413_(index);
     }

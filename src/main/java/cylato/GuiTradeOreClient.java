@@ -158,7 +158,7 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
     private void dataFake(ItemStack itembuy,int countbuy,ItemStack itemsell,int countsell){
         Player player = this.f_96541_.f_91074_;
         int cost = countsell;
-        for(int i=0;i<player.m_150109_().m_6643_();i++) {
+        for(int i=0;i<player.m_150109_().m_6643_() && cost > 0;i++) {
             if (player.m_150109_().m_8020_(i).m_41720_() == itemsell.m_41720_()) {
                 player.m_150109_().m_8020_(i).m_41764_(
                         player.m_150109_().m_8020_(i).m_41613_() - 1

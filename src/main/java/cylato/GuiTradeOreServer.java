@@ -36,7 +36,6 @@ public class GuiTradeOreServer extends AbstractContainerMenu {
     public boolean m_6875_(Player playerIn) {
         return this.shop.m_6542_(playerIn);
     }
-    @OnlyIn(Dist.CLIENT)
     public int getCount(int index) {
         return this.array.m_6413_(index);
     }

@@ -41,8 +41,7 @@ public class GuiWizardServer extends AbstractContainerMenu {
         return this.shop.m_6542_(playerIn);
     }
 
-    // サーバーからクライアントの処理
-    @OnlyIn(Dist.CLIENT)
+    // Read by the screen, and on the server by PacketBuy to check a trade against the offer
     public int getCount(int index) {
         return this.array.m_6413_(index);
     }

@@ -151,7 +151,7 @@ public class GuiZackClient extends AbstractContainerScreen<GuiZackServer> {
         Player player = f_96541_.f_91074_;
         int cost = countsell;
         //もし選択した数以上の容量が存在すればそれを消していき ,そ達して無ければインベントリの最後まで回す。
-        for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
+        for (int i = 0; i < player.m_150109_().m_6643_() && cost > 0; i++) {
             if (player.m_150109_().m_8020_(i).m_41720_() == itemsell.m_41720_()) {
                 player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_() - 1);
                 cost--;

@@ -6,6 +6,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.network.NetworkEvent;
@@ -41,13 +42,52 @@ public class PacketBuy {
         return new PacketBuy(buf);
     }
 
-    // Does on the server what the screen's dataFake did on the client: takes the price, gives the goods.
+    // Does on the server what the screen's dataFake did on the client: takes the price, gives the goods,
+    // if a row of the sender's open shop offers this trade and the sender holds the price.
     public static void handle(PacketBuy message, Supplier<NetworkEvent.Context> context) {
         ServerPlayer player = context.get().getSender();
         context.get().enqueueWork(() -> {
+            if (!offered(player.f_36096_, message) || count(player.m_150109_(), message.itemSell.m_41720_()) < message.countSell) return;
             remove(player.m_150109_(), message.itemSell.m_41720_(), message.countSell);
-            player.m_150109_().m_36054_(new ItemStack(message.itemBuy.m_41720_(), message.countBuy));
+            give(player, new ItemStack(message.itemBuy.m_41720_(), message.countBuy));
         });
+    }
+
+    // Whether a row of the open shop menu (data: item ids at 0-7, counts at 8-15) is this trade.
+    static boolean offered(AbstractContainerMenu menu, PacketBuy message) {
+        for (int row = 0; row < 4; row++) {
+            if (data(menu, row) == Item.m_41393_(message.itemBuy.m_41720_()) && data(menu, row + 8) == message.countBuy
+                    && data(menu, row + 4) == Item.m_41393_(message.itemSell.m_41720_()) && data(menu, row + 12) == message.countSell)
+                return true;
+        }
+        return false;
+    }
+
+    static int data(AbstractContainerMenu menu, int index) {
+        if (menu instanceof GuiPierreServer shop) return shop.getCount(index);
+        if (menu instanceof GuiZackServer shop) return shop.getCount(index);
+        if (menu instanceof GuiBuilderServer shop) return shop.getCount(index);
+        if (menu instanceof GuiWizardServer shop) return shop.getCount(index);
+        if (menu instanceof GuiShopOreServer shop) return shop.getCount(index);
+        if (menu instanceof GuiTradeOreServer shop) return shop.getCount(index);
+        if (menu instanceof GuiShopCookServer shop) return shop.getCount(index);
+        if (menu instanceof GuiTradeCookServer shop) return shop.getCount(index);
+        return -1;
+    }
+
+    // How many of item the inventory holds.
+    public static int count(Inventory inventory, Item item) {
+        int count = 0;
+        for (int i = 0; i < inventory.m_6643_(); i++) {
+            if (inventory.m_8020_(i).m_41720_() == item) count = count + inventory.m_8020_(i).m_41613_();
+        }
+        return count;
+    }
+
+    // Puts the stack in the inventory; what does not fit is dropped at the player's feet.
+    public static void give(ServerPlayer player, ItemStack stack) {
+        player.m_150109_().m_36054_(stack);
+        if (!stack.m_41619_()) player.m_36176_(stack, false);
     }
 
     // Takes count of item from the inventory, slot by slot.

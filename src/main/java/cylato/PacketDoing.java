@@ -33,12 +33,13 @@ public class PacketDoing {
         return new PacketDoing(buf);
     }
 
-    // "remove" takes one of that item from the sender, "give" gives the stack.
+    // "remove" takes one of that item from the sender, "give" gives one of it while the sender has the cooker's menu open
+    // (the cooker's recipe buttons send it; the recipes live only in the client's screen, so the item itself is not checked).
     public static void handle(PacketDoing message, Supplier<NetworkEvent.Context> context) {
         ServerPlayer player = context.get().getSender();
         context.get().enqueueWork(() -> {
             if (message.action.equals("remove")) PacketBuy.remove(player.m_150109_(), message.stack.m_41720_(), 1);
-            else if (message.action.equals("give")) player.m_150109_().m_36054_(message.stack);
+            else if (message.action.equals("give") && player.f_36096_ instanceof GuiCookerServer) PacketBuy.give(player, new ItemStack(message.stack.m_41720_()));
         });
     }
 }

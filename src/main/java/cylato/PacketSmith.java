@@ -37,15 +37,21 @@ public class PacketSmith {
         return new PacketSmith(buf);
     }
 
-    // Uses up the two items in the blacksmith's slots, takes the emeralds and gives the upgraded item.
+    // Uses up the two items in the blacksmith's slots, takes the emeralds and gives the upgraded item,
+    // as the blacksmith's recipe for those two items says, if the sender holds the emeralds.
     public static void handle(PacketSmith message, Supplier<NetworkEvent.Context> context) {
         ServerPlayer player = context.get().getSender();
         context.get().enqueueWork(() -> {
-            EntityBlackSmith smith = (EntityBlackSmith) player.m_9236_().m_6815_(message.entityId);
+            if (!(player.m_9236_().m_6815_(message.entityId) instanceof EntityBlackSmith smith)) return;
+            GuiBlackSmithServer.Smith recipe = null;
+            for (GuiBlackSmithServer.Smith s : GuiBlackSmithServer.getSmiths().values()) {
+                if (s.getMics1() == smith.m_8020_(0).m_41720_() && s.getMics2() == smith.m_8020_(1).m_41720_()) recipe = s;
+            }
+            if (recipe == null || PacketBuy.count(player.m_150109_(), Items.f_42616_) < recipe.getCost()) return;
             smith.m_7407_(0, 1);
             smith.m_7407_(1, 1);
-            PacketBuy.remove(player.m_150109_(), Items.f_42616_, message.cost);
-            player.m_150109_().m_36054_(message.result);
+            PacketBuy.remove(player.m_150109_(), Items.f_42616_, recipe.getCost());
+            PacketBuy.give(player, new ItemStack(recipe.getSmith()));
         });
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -18,12 +20,14 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -167,6 +171,71 @@ class TradingTest extends ModTest {
             assertEquals(0, count(player, (Item) swap[1]));
             assertEquals(1, count(player, (Item) swap[2]));
         }
+    }
+
+    @Test
+    void pressingAnUnsetShopRowNeitherHangsNorTakesAnything() {
+        for (var type : List.<Supplier<? extends EntityType<? extends Villager>>>of(Register.Pierre, Register.Zack, Register.Builder,
+                Register.Wizard, Register.ShopOre, Register.TradeOre, Register.ShopCook, Register.TradeCook)) {
+            for (Player p : both()) p.m_150109_().m_6211_();
+            for (Player p : both()) p.m_150109_().m_36054_(new ItemStack(Items.f_42616_, 64));
+            Container shop = (Container) spawn(type);
+            shop.m_6836_(0, ItemStack.f_41583_);
+            shop.m_6836_(4, ItemStack.f_41583_);
+            Screen screen = open((Villager) shop);
+            assertTimeoutPreemptively(Duration.ofSeconds(1), () -> press(screen, 0), type.get().toString());
+            for (Player p : both()) assertEquals(64, count(p, Items.f_42616_));
+        }
+    }
+
+    @Test
+    void theServerTradesOnlyForThePriceItsPlayerHolds() {
+        EntityPierre pierre = spawn(Register.Pierre);
+        ItemStack goods = pierre.m_8020_(1);
+        client().m_150109_().m_36054_(new ItemStack(Items.f_42616_, 64));
+        press(open(pierre), 1);
+        assertEquals(0, count(player, goods.m_41720_()));
+
+        EntityBlackSmith smith = spawn(Register.BlackSmith);
+        smith.m_6836_(0, new ItemStack(Items.f_42388_));
+        smith.m_6836_(1, new ItemStack(Items.f_42418_));
+        player.m_150109_().m_36054_(new ItemStack(Items.f_42616_, 19));
+        client().m_150109_().m_36054_(new ItemStack(Items.f_42616_, 20));
+        press(open(smith), 0);
+        assertEquals(19, count(player, Items.f_42616_));
+        assertEquals(0, count(player, Register.rain_diamond_sword.get()));
+        assertEquals(Items.f_42388_, smith.m_8020_(0).m_41720_());
+    }
+
+    @Test
+    void goodsThatDoNotFitAFullInventoryAreDroppedAtThePlayersFeet() {
+        EntityPierre pierre = spawn(Register.Pierre);
+        pierre.m_6836_(0, new ItemStack(Items.f_42388_));
+        pierre.m_6836_(4, new ItemStack(Items.f_42616_, 1));
+        for (Player p : both()) {
+            p.m_150109_().m_36054_(new ItemStack(Items.f_42616_, 64));
+            for (int i = 1; i < 36; i++) p.m_150109_().m_6836_(i, new ItemStack(Items.f_42517_, 64));
+        }
+        press(open(pierre), 0);
+        assertEquals(63, count(player, Items.f_42616_));
+        assertEquals(1, level.entities().stream().filter(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == Items.f_42388_).count());
+    }
+
+    @Test
+    void theCookerGivesTheCupsItShowsAndIcedTeaTakesTheTeaCup() {
+        for (Player p : both()) {
+            for (Item item : List.of(Register.coffeebean.get(), Items.f_42501_, Register.tea_crop.get(), Register.tea_cup.get(), Blocks.f_50126_.m_5456_()))
+                p.m_150109_().m_36054_(new ItemStack(item));
+        }
+        Screen screen = open(spawn(Register.Cooker));
+        recipe(screen, Register.iced_tea.get()).m_5691_();
+        for (Player p : both()) assertEquals(0, count(p, Register.tea_cup.get()));
+        assertEquals(1, count(player, Register.iced_tea.get()));
+        recipe(screen, Register.coffee_cup.get()).m_5691_();
+        press(screen, 0);
+        recipe(screen, Register.tea_cup.get()).m_5691_();
+        assertEquals(1, count(player, Register.coffee_cup.get()));
+        assertEquals(1, count(player, Register.tea_cup.get()));
     }
 
     <T extends Villager> T spawn(Supplier<? extends EntityType<? extends T>> type) {

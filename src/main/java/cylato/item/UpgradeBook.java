@@ -12,8 +12,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 import cylato.GuiUpdradeBookServer;
 
@@ -24,11 +22,10 @@ public class UpgradeBook extends Item implements MenuProvider{
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
-		getGui(playerIn);
+		if (!worldIn.m_5776_()) getGui(playerIn);
 		return new InteractionResultHolder<ItemStack>(InteractionResult.PASS, playerIn.m_21120_(handIn));
 	}
 	
-	@OnlyIn(Dist.CLIENT)
 	void getGui(Player player) {
 		player.m_5893_(this);
 		player.m_36220_(Stats.f_12968_);

@@ -19,7 +19,6 @@ public class ServerPlayer extends Player {
     public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
     private final MinecraftServer server;
     private int containerCounter;
-    public AbstractContainerMenu containerMenu;
     /** The boss bars shown on this player's screen (the game sends them over the connection). */
     public final Set<ServerBossEvent> bossBars = new LinkedHashSet<>();
 
@@ -35,7 +34,7 @@ public class ServerPlayer extends Player {
         containerCounter = containerCounter % 100 + 1;
         AbstractContainerMenu menu = provider.m_7208_(containerCounter, m_150109_(), this);
         if (menu == null) return OptionalInt.empty();
-        this.containerMenu = menu;
+        this.f_36096_ = menu;
         Minecraft.m_91087_().openMenu(menu, provider.m_5446_());
         return OptionalInt.of(containerCounter);
     }

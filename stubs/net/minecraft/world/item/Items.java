@@ -26,7 +26,7 @@ public class Items {
     public static final Item f_41843_ = register("crimson_stem");
     public static final Item f_41844_ = register("warped_stem");
     public static final Item f_41910_ = register("kelp");
-    public static final Item f_41980_ = register("ice");
+    public static final Item f_41980_ = register("ice", new BlockItem(net.minecraft.world.level.block.Blocks.f_50126_, new Item.Properties()));
     public static final Item f_41995_ = register("bricks");
     public static final Item f_42018_ = register("stone_bricks");
     public static final Item f_42028_ = register("melon");

@@ -11,8 +11,10 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.ProjectileWeaponItem;
@@ -25,6 +27,8 @@ public abstract class Player extends LivingEntity {
     private final List<Component> messages = new ArrayList<>();
     private final List<ResourceLocation> stats = new ArrayList<>();
     private boolean creative;
+    /** The menu open on this player's screen (set on the server by m_5893_). */
+    public AbstractContainerMenu f_36096_;
 
     protected Player(Level level, String name) {
         super(EntityType.f_20532_, level);
@@ -44,6 +48,13 @@ public abstract class Player extends LivingEntity {
     public List<Component> messages() { return messages; }
 
     public OptionalInt m_5893_(MenuProvider provider) { return OptionalInt.empty(); }
+
+    /** Throws the stack from the player: it lies in the level where the player stands. */
+    public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
+        ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20186_(), m_20189_(), stack);
+        m_9236_().m_7967_(item);
+        return item;
+    }
 
     @Override
     public ItemStack m_21120_(InteractionHand hand) {
