@@ -5,4 +5,5 @@ public enum InteractionResult {
     SUCCESS, CONSUME, PASS, FAIL;
 
     public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
+    public boolean m_19077_() { return consumesAction(); }
 }

@@ -2,6 +2,8 @@
 package net.minecraft.server.level;
 
 import java.util.Map;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
@@ -9,6 +11,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.fml.loading.Launcher;
@@ -26,6 +29,15 @@ public class ServerLevel extends Level implements WorldGenLevel {
     @Override public MinecraftServer m_7654_() { return server; }
     @Override public ServerChunkCache m_7726_() { return chunkSource; }
     public DimensionDataStorage m_8895_() { return dataStorage; }
+
+    /** As the game does for a change set with flag 2: the client's copy of this level is told of it. */
+    @Override
+    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+        boolean changed = super.m_7731_(pos, state, flags);
+        ClientLevel client = Minecraft.m_91087_().level;
+        if (changed && (flags & 2) != 0 && client != null && client.m_46472_().equals(m_46472_())) client.m_7731_(pos, state, flags);
+        return changed;
+    }
 
     public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         return count;

@@ -157,6 +157,8 @@ public abstract class LivingEntity extends Entity {
         return any;
     }
 
+    public boolean m_21219_() { return removeAllEffects(); }
+
     // hands and equipment
     private ItemStack bySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
 

@@ -35,7 +35,7 @@ public class BlockItem extends Item {
         if (!level.m_7731_(placeContext.m_8083_(), state, 11)) return InteractionResult.FAIL;
         Player player = placeContext.m_43723_();
         if (player == null || !player.m_7500_()) placeContext.m_43722_().m_41774_(1);
-        return InteractionResult.SUCCESS;
+        return level.m_5776_() ? InteractionResult.SUCCESS : InteractionResult.CONSUME; // as the game's sidedSuccess
     }
 
     public BlockPlaceContext m_7732_(BlockPlaceContext context) { return context; }
