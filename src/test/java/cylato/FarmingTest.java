@@ -48,7 +48,7 @@ class FarmingTest extends ModTest {
 
     @Test
     void aSeedOnFarmlandPlantsItsCropAtAgeZero() {
-        assertEquals(InteractionResult.SUCCESS, plantCorn(Blocks.FARMLAND));
+        assertEquals(InteractionResult.CONSUME, plantCorn(Blocks.FARMLAND)); // the server's answer to a placement
         assertEquals(Register.corn.get().m_49966_(), level.m_8055_(crop));
         assertEquals(0, level.m_8055_(crop).m_61143_(((CropBlock) Register.corn.get()).m_7959_()));
         assertEquals(1, player.m_21205_().m_41613_());
@@ -92,6 +92,17 @@ class FarmingTest extends ModTest {
         assertEquals(corn.m_52289_(4), level.m_8055_(crop));
         player.destroyBlock(crop);
         assertTrue(level.m_8055_(crop).m_60795_());
+    }
+
+    @Test
+    void aRegrowingCropBrokenRipeStandsAgainOnTheClientToo() {
+        level.m_7731_(soil, Blocks.FARMLAND.m_49966_(), 3);
+        for (Block block : List.of(Register.blueberry.get(), Register.coffee.get(), Register.corn.get(), Register.cranberry.get(), Register.eggplant.get(), Register.grape.get(),
+                Register.greenbean.get(), Register.hotpeper.get(), Register.strawberry.get(), Register.tomato.get(), Register.vanilla.get())) {
+            harvest(((CropBlock) block).m_52289_(((CropBlock) block).m_7419_()));
+            assertEquals(block, level.m_8055_(crop).m_60734_());
+            assertEquals(level.m_8055_(crop), client().m_9236_().m_8055_(crop), block.toString());
+        }
     }
 
     // a sapling planted at `crop`, then given bone meal until it is gone (64 at most)

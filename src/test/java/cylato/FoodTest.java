@@ -1,10 +1,12 @@
 package cylato;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cylato.block.Pizza;
+import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
@@ -14,6 +16,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,10 +31,14 @@ class FoodTest extends ModTest {
     final BlockPos table = new BlockPos(0, 64, 0), dish = table.m_7494_();
 
     InteractionResult place(Item item) {
+        return place(new ItemStack(item));
+    }
+
+    InteractionResult place(ItemStack stack) {
         level.m_7731_(table, Blocks.f_50652_.m_49966_(), 3);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+        player.m_21008_(InteractionHand.MAIN_HAND, stack);
         BlockHitResult top = new BlockHitResult(new Vec3(0.5, 65, 0.5), Direction.UP, table, false);
-        return item.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, top));
+        return stack.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, top));
     }
 
     InteractionResult use() {
@@ -52,6 +59,15 @@ class FoodTest extends ModTest {
         return player.m_36324_().foodLevel();
     }
 
+    // as the game does: the player's use runs on his client first, then on the server
+    void drink(Item item) {
+        place(item);
+        Level side = client().m_9236_();
+        BlockState state = side.m_8055_(dish);
+        state.m_60734_().m_6227_(state, side, dish, client(), InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 65.1, 0.5), Direction.UP, dish, false));
+        use();
+    }
+
     @AfterEach
     void unloadRealSurvivor() {
         ModList.get().remove("realsurvivor");
@@ -61,7 +77,7 @@ class FoodTest extends ModTest {
     @Test
     void aPlacedDishFacesThePlayerFeedsHimAndGivesItsEffects() {
         player.m_146922_(90); // looking west
-        assertEquals(InteractionResult.SUCCESS, place(Register.apricot_cobbler.get()));
+        assertEquals(InteractionResult.CONSUME, place(Register.apricot_cobbler.get())); // the server's answer to a placement
         assertEquals(Register.apricot_cobbler_block.get().m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, Direction.EAST), level.m_8055_(dish));
         assertTrue(player.m_21205_().m_41619_());
         player.m_36324_().setFoodLevel(4);
@@ -69,6 +85,15 @@ class FoodTest extends ModTest {
         assertEquals(16, food());
         assertEquals(2400, player.m_21124_(MobEffects.f_19607_).m_19557_());
         assertTrue(level.m_8055_(dish).m_60795_());
+    }
+
+    @Test
+    void aHungryPlayerPlacingADishDoesNotStartEatingTheNextOne() {
+        player.m_36324_().setFoodLevel(4);
+        place(new ItemStack(Register.apricot_cobbler.get(), 2));
+        assertEquals(Register.apricot_cobbler_block.get(), level.m_8055_(dish).m_60734_());
+        assertEquals(1, player.m_21205_().m_41613_());
+        assertFalse(player.m_6117_());
     }
 
     @Test
@@ -133,19 +158,26 @@ class FoodTest extends ModTest {
     }
 
     @Test
-    void coffeeRaisesRealSurvivorEnergyByTenUpToTwentyOnlyWhenItIsLoaded() {
+    void coffeeTeasAndTeaCakeRaiseRealSurvivorEnergyOnceUpToTwentyOnlyWhenItIsLoaded() {
         DataFake.energy = 4;
-        place(Register.coffee_cup.get());
-        use();
+        drink(Register.coffee_cup.get());
         assertEquals(4, DataFake.energy);
         assertTrue(level.m_8055_(dish).m_60795_());
         ModList.get().add("realsurvivor");
-        place(Register.coffee_cup.get());
-        use();
+        drink(Register.coffee_cup.get());
         assertEquals(14, DataFake.energy);
         DataFake.energy = 11;
-        place(Register.coffee_cup.get());
-        use();
+        drink(Register.coffee_cup.get());
         assertEquals(20, DataFake.energy);
+        for (Item tea : List.of(Register.tea_cup.get(), Register.england_tea.get(), Register.green_tea.get(), Register.honey_tea.get(), Register.iced_tea.get())) {
+            DataFake.energy = 4;
+            drink(tea);
+            assertEquals(9, DataFake.energy, tea.toString());
+        }
+        DataFake.energy = 4;
+        player.m_36324_().setFoodLevel(0);
+        client().m_36324_().setFoodLevel(0);
+        drink(Register.tea_cake.get());
+        assertEquals(11, DataFake.energy);
     }
 }

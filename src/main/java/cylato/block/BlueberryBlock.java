@@ -37,7 +37,7 @@ public class BlueberryBlock extends CropBlock {
     public void m_6786_(LevelAccessor worldIn, BlockPos pos, BlockState state) {
         // A fully grown bush that is broken is put back at age 3
         if (!worldIn.m_5776_() && this.m_52307_(state))
-            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 3), 0);
+            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 3), 3);
     }
 
     @Override

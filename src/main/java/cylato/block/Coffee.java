@@ -53,7 +53,7 @@ public class Coffee extends Block{
 			modlist.add(info.getModId());
 		}
 
-		if (modlist.contains("realsurvivor")){
+		if (worldIn.m_5776_() && modlist.contains("realsurvivor")){
 			DataFake data = new DataFake();
 
 			if (data.getEnergy() <= 10){

@@ -37,7 +37,7 @@ public class CornBlock extends CropBlock {
         if (!worldIn.m_5776_()) {
             boolean nought = m_52307_(state);
             if (nought) {
-                worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 4), 0);
+                worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 4), 3);
             }
         }
     }

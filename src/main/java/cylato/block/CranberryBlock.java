@@ -34,7 +34,7 @@ public class CranberryBlock extends CropBlock {
         if (!worldIn.m_5776_()) {
             boolean cranberry = m_52307_(state);
             if (cranberry) {
-                worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 2), 0);
+                worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 2), 3);
             }
         }
     }

@@ -19,7 +19,7 @@ public class EggPlantBlock extends CropBlock {
     private static final VoxelShape[] SHAPE_BY_AGE = {
             Block.m_49796_(4.48, 0.0, 4.48, 11.52, 5.6, 11.52),
             Block.m_49796_(4.0, 0.0, 4.0, 12.0, 8.32, 12.0),
-            Block.m_49796_(3.2, 0.0, 3.2, 14.4, 12.0, 12.8),
+            Block.m_49796_(3.2, 0.0, 3.2, 12.8, 12.0, 12.8),
             Block.m_49796_(2.4, 0.0, 2.4, 13.6, 14.08, 13.6),
             Block.m_49796_(2.4, 0.0, 2.4, 13.6, 14.08, 13.6)
     };
@@ -34,7 +34,7 @@ public class EggPlantBlock extends CropBlock {
         if (!worldIn.m_5776_()) {
             boolean eggplant = m_52307_(state);
             if (eggplant) {
-                worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 2), 0);
+                worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 2), 3);
             }
         }
     }

@@ -49,14 +49,14 @@ public class EnglandTea extends Block {
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
-        player.m_21220_().clear();
+        player.m_21219_();
         worldIn.m_5594_(player, pos, SoundEvents.f_11911_, SoundSource.BLOCKS, 1, 1);
         List<String> modlist = new ArrayList<>();
         for(IModInfo info : ModList.get().getMods()){
             modlist.add(info.getModId());
         }
-        //if RealSurvivor is loaded, restore 5 energy, capped at 20
-        if (modlist.contains("realsurvivor")) {
+        //if RealSurvivor is loaded, the client asks the server to restore 5 energy, capped at 20
+        if (worldIn.m_5776_() && modlist.contains("realsurvivor")) {
                 DataFake data = new DataFake();
                 if(data.getEnergy() <= 15){
                 Dispatcher.sendToServer(new PacketServerSetEnergy(data.getEnergy() + 5));}

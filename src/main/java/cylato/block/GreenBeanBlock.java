@@ -37,7 +37,7 @@ public class GreenBeanBlock extends CropBlock
    public void m_6786_(LevelAccessor worldIn, BlockPos pos, BlockState state)
    {
      if (!worldIn.m_5776_() && m_52307_(state)) {
-       worldIn.m_7731_(pos, (BlockState)state.m_61124_((Property)this.m_7959_(), Integer.valueOf(4)), 0);
+       worldIn.m_7731_(pos, (BlockState)state.m_61124_((Property)this.m_7959_(), Integer.valueOf(4)), 3);
      }
    }
 

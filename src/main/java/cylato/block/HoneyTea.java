@@ -66,7 +66,7 @@ public class HoneyTea extends Block
 		{
 			modlist.add(mod.getModId());
 		}
-		if(modlist.contains("realsurvivor"))
+		if(worldIn.m_5776_() && modlist.contains("realsurvivor"))
 		{
 			DataFake data = new DataFake();
 			

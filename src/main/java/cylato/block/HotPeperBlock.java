@@ -35,7 +35,7 @@ public class HotPeperBlock extends CropBlock
     {
 		if (!worldIn.m_5776_() && m_52307_(state)) 
 		{
-			worldIn.m_7731_(pos, state.m_61124_(m_7959_(), 2), 0);
+			worldIn.m_7731_(pos, state.m_61124_(m_7959_(), 2), 3);
 		}
     }
 	

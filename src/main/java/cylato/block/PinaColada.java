@@ -45,7 +45,7 @@ public class PinaColada extends Block {
         super(BlockBehaviour.Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56744_).m_60955_());
     }
     public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
-        player.m_21220_().clear();
+        player.m_21219_();
         player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 2400));
         worldIn.m_5594_(player, pos, SoundEvents.f_11911_, SoundSource.BLOCKS, 1.0F, 1.0F);
         worldIn.m_46597_(pos, Blocks.f_50016_.m_49966_());

@@ -61,7 +61,7 @@ public class Tea extends Block {
         for (IModInfo info : ModList.get().getMods()) {
             modlist.add(info.getModId());
         }
-        if (modlist.contains("realsurvivor")) {
+        if (worldIn.m_5776_() && modlist.contains("realsurvivor")) {
             DataFake data = new DataFake();
             if (data.getEnergy() <= 15) {
                 Dispatcher.sendToServer(new PacketServerSetEnergy(data.getEnergy() + 5));

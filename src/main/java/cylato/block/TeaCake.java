@@ -65,7 +65,7 @@ public class TeaCake extends Block {
                 List<String> modlist = new ArrayList<>();
                 for (IModInfo modInfo : ModList.get().getMods())
                     modlist.add(modInfo.getModId());
-                if(modlist.contains("realsurvivor")) {
+                if(worldIn.m_5776_() && modlist.contains("realsurvivor")) {
                     DataFake data = new DataFake();
                     if (data.getEnergy() <= 13) {
                         Dispatcher.sendToServer(new PacketServerSetEnergy(data.getEnergy() + 7));
@@ -120,7 +120,7 @@ public class TeaCake extends Block {
 
     @Override
     public BlockState m_6843_(final BlockState state, final Rotation rot) {
-        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))).m_61124_(BITES, this.m_49966_().m_61143_(BITES));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))).m_61124_(BITES, state.m_61143_(BITES));
     }
 
     @Override

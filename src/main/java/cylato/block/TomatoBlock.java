@@ -35,7 +35,7 @@ public class TomatoBlock extends CropBlock
         // A ripe plant is put back at age 3 when it gets broken
         if (!worldIn.m_5776_() && m_52307_(state))
         {
-            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 3), 0);
+            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 3), 3);
         }
     }
 

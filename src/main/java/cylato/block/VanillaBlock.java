@@ -34,7 +34,7 @@ public class VanillaBlock extends CropBlock {
     // A fully grown crop that gets broken is put back at age 4
     public void m_6786_(LevelAccessor worldIn, BlockPos pos, BlockState state) {
         if (!worldIn.m_5776_() && this.m_52307_(state)) {
-            worldIn.m_7731_(pos, (BlockState) state.m_61124_(this.m_7959_(), Integer.valueOf(4)), 0);
+            worldIn.m_7731_(pos, (BlockState) state.m_61124_(this.m_7959_(), Integer.valueOf(4)), 3);
         }
     }
 

@@ -27,7 +27,7 @@ public class MetaFood extends BlockItem {
 	  @Override 
 	  public InteractionResult m_6225_(UseOnContext context) {
 	        InteractionResult actionresulttype = this.m_40576_(new BlockPlaceContext(context));
-	        return actionresulttype != InteractionResult.SUCCESS ? this.m_7203_(context.m_43725_(), context.m_43723_(), context.m_43724_()).m_19089_() : actionresulttype;
+	        return !actionresulttype.m_19077_() ? this.m_7203_(context.m_43725_(), context.m_43723_(), context.m_43724_()).m_19089_() : actionresulttype;
 	    }
 	 
 }

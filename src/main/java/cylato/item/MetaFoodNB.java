@@ -26,7 +26,7 @@ public class MetaFoodNB extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack stack, Level worldIn, LivingEntity entityLiving) {
 		if (this == Register.coconut_bar.get() ||this == Register.ice_cream.get() ||this == Register.white_chocolate_chip_cookie.get() ||this == Register.white_chocolate.get()) {
-			entityLiving.m_21220_().clear();
+			entityLiving.m_21219_();
 		}
 		return m_41472_() ? entityLiving.m_5584_(worldIn, stack) : stack;
 	}
