@@ -83,7 +83,7 @@ public class FrozenHellPortal extends NetherPortalBlock {
                 if (findTop) {
                     y = destination.m_6924_(Heightmap.Types.WORLD_SURFACE_WG, pos.m_123341_(), pos.m_123343_());
                 }
-                entity.m_6021_(pos.m_123341_(), y, pos.m_123343_());
+                entity.m_6021_(pos.m_123341_() + 0.5, y, pos.m_123343_() + 0.5);
                 return entity;
             }
         });

@@ -97,7 +97,7 @@ public class SavagePortal extends NetherPortalBlock {
                     y = destination.m_6924_(Heightmap.Types.WORLD_SURFACE_WG, pos.m_123341_(), pos.m_123343_());
                 }
 
-                entity.m_6021_(pos.m_123341_(), y, pos.m_123343_());
+                entity.m_6021_(pos.m_123341_() + 0.5, y, pos.m_123343_() + 0.5);
 
                 return entity;
             }
