@@ -253,7 +253,7 @@ public class cylato_2 {
 
 								if (blockState.m_61138_(BlockStateProperties.f_61422_)) {
 									fluidLevel = blockState.m_61143_(BlockStateProperties.f_61422_);
-								} else if (fluid.m_76170_()) {
+								} else if (fluid.m_76170_() && !blockState.m_61138_(BlockStateProperties.f_61362_)) {
 									fluidLevel = 0;
 								}
 

@@ -255,6 +255,16 @@ class WorldTest extends ModTest {
     }
 
     @Test
+    void theFreezingLeavesWaterloggedBlocksWhole() {
+        ServerLevel hell = moveTo(Register.FrozenHellWorld);
+        BlockPos leaves = player.m_20183_().m_7918_(2, 0, 0);
+        BlockState wet = Register.leavesapricot.get().m_49966_().m_61124_(BlockStateProperties.f_61362_, true);
+        hell.m_7731_(leaves, wet, 3);
+        tick(4);
+        assertEquals(wet, hell.m_8055_(leaves));
+    }
+
+    @Test
     void theFreezingKeepsToTheFrozenHellItsBoxWaterSourcesAndEveryFourthTick() {
         BlockPos water = AT.m_7918_(3, 0, 0);
         set(level, water, Blocks.WATER);

@@ -12,6 +12,7 @@ public class BlockStateProperties {
     public static final IntegerProperty AGE_7 = IntegerProperty.m_61631_("age", 0, 7);
     public static final IntegerProperty f_61390_ = IntegerProperty.m_61631_("rotation", 0, 15);
     public static final IntegerProperty f_61422_ = IntegerProperty.m_61631_("level", 0, 15);
+    public static final BooleanProperty f_61362_ = BooleanProperty.m_61465_("waterlogged");
     public static final DirectionProperty HORIZONTAL_FACING = new DirectionProperty("facing", DirectionProperty.HORIZONTAL);
     public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.create("half", List.of(DoubleBlockHalf.UPPER, DoubleBlockHalf.LOWER));
 }
