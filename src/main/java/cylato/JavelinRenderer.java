@@ -17,7 +17,7 @@ public class JavelinRenderer extends BlockEntityWithoutLevelRenderer {
     private final JavelinModel model;
     public JavelinRenderer(){
         super(Minecraft.m_91087_().m_167982_(),Minecraft.m_91087_().m_167973_());
-        model=new JavelinModel(Minecraft.m_91087_().m_167973_().m_171103_(Register.Javelin_model));
+        model=new JavelinModel(Minecraft.m_91087_().m_167973_().m_171103_(Register.ClientModEvents.Javelin_model));
     }
     public static final ResourceLocation netherite_javelin = new ResourceLocation("cylato",
             "textures/entity/netherite_javelin.png");

@@ -30,7 +30,7 @@ public class QuestEvent {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public void openQuest(InputEvent.Key event) {
-		if (Register.openGuiQuest.m_90859_()) {
+		if (Register.ClientModEvents.openGuiQuest.m_90859_()) {
 			Minecraft.m_91087_().m_91152_(new GuiQuestInventory());
 		}
 	}

@@ -51,6 +51,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.ColumnFeatureCo
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacerType;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -898,15 +899,6 @@ public class Register {
         event.put((EntityType<? extends LivingEntity>) tajir.get(), Mob.m_21552_().m_22265_());
     }
 
-    @SubscribeEvent
-    public static final void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
-        event.registerLayerDefinition(AncianSharkModel, AncianSharkRenderer::createBodyLayer);
-        event.registerLayerDefinition(Javelin_model, JavelinModel::createLayer);
-        event.registerLayerDefinition(DragonModel, MagmaDragonRenderer::createBodyLayer);
-        event.registerLayerDefinition(GhastMothModel, RenderGhastMoth::createBodyLayer);
-        event.registerLayerDefinition(FrostSkullModel, FrostSkullRenderer::createSkullLayer);
-    }
-
     public static String classToString(Class<? extends Mob> entityClass) {
         return CaseFormat.UPPER_CAMEL.to(CaseFormat.LOWER_UNDERSCORE, entityClass.getSimpleName()).replace("entity_", "");
     }
@@ -950,13 +942,6 @@ public class Register {
     public static final RegistryObject<SimpleParticleType> frozen_hell_portal = PARTICLETYPES.register("frozen_hell_portal", () -> new SimpleParticleType(false));
     public static final RegistryObject<SimpleParticleType> sea_portal = PARTICLETYPES.register("sea_portal", () -> new SimpleParticleType( false));
 
-    @SubscribeEvent
-    public static void onRegisterParticleProviders(RegisterParticleProvidersEvent event) {
-        event.registerSpriteSet(savage_portal.get(), PortalParticle.Provider::new);
-        event.registerSpriteSet(sea_portal.get(), PortalParticle.Provider::new);
-        event.registerSpriteSet(frozen_hell_portal.get(), SplashParticle.Provider::new);
-    }
-
     public static void registerQuest(){
         Quest.addQuest(Map.of(Map.of("The Monsters","Kill a Monsters."), new ItemStack(Items.f_42415_,1)),
                 Map.of(Map.of("Where is my Emerald?","Kill The Vindicator."), new ItemStack(Items.f_42616_,32)),
@@ -982,26 +967,47 @@ public class Register {
                 Map.of(Map.of("Master Chef's Request","Bring Cookers Coconut."), new ItemStack(pina_colada.get(),1)));
     }
 
-    public static KeyMapping openGuiQuest = new KeyMapping("key.openquest", KeyConflictContext.IN_GAME, InputConstants.Type.KEYSYM.m_84895_(73), "key.categories.openscreen");
+    // The client's alone: a dedicated server has none of these classes, so Forge registers this holder on the client only.
+    @Mod.EventBusSubscriber(modid = "cylato", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ClientModEvents {
 
-    @SubscribeEvent
-    public static void registerKeyBoard(RegisterKeyMappingsEvent registry) {
-        registry.register(openGuiQuest);
+        public static KeyMapping openGuiQuest = new KeyMapping("key.openquest", KeyConflictContext.IN_GAME, InputConstants.Type.KEYSYM.m_84895_(73), "key.categories.openscreen");
+
+        @SubscribeEvent
+        public static void registerKeyBoard(RegisterKeyMappingsEvent registry) {
+            registry.register(openGuiQuest);
+        }
+
+        @SubscribeEvent
+        public static void onRegisterParticleProviders(RegisterParticleProvidersEvent event) {
+            event.registerSpriteSet(savage_portal.get(), PortalParticle.Provider::new);
+            event.registerSpriteSet(sea_portal.get(), PortalParticle.Provider::new);
+            event.registerSpriteSet(frozen_hell_portal.get(), SplashParticle.Provider::new);
+        }
+
+        @SubscribeEvent
+        public static final void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+            event.registerLayerDefinition(AncianSharkModel, AncianSharkRenderer::createBodyLayer);
+            event.registerLayerDefinition(Javelin_model, JavelinModel::createLayer);
+            event.registerLayerDefinition(DragonModel, MagmaDragonRenderer::createBodyLayer);
+            event.registerLayerDefinition(GhastMothModel, RenderGhastMoth::createBodyLayer);
+            event.registerLayerDefinition(FrostSkullModel, FrostSkullRenderer::createSkullLayer);
+        }
+
+        public static final ModelLayerLocation AncianSharkModel = new ModelLayerLocation(new ResourceLocation("cylato", "ancian_shark" ), "main");
+
+        public static final ModelLayerLocation Javelin_model = new ModelLayerLocation(new ResourceLocation("cylato", "javelin" ), "main");
+
+        public static final ModelLayerLocation DragonModel = new ModelLayerLocation(new ResourceLocation("cylato", "dragon" ), "main");
+
+        public static final ModelLayerLocation GhastMothModel = new ModelLayerLocation(new ResourceLocation("cylato", "ghast_moth" ), "main");
+
+        public static final ModelLayerLocation FrostSkullModel = new ModelLayerLocation(new ResourceLocation("cylato", "frost_skull" ), "main");
     }
 
     public static final ResourceKey<Level> SavageWorld = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("cylato", "savage_land"));
     public static final ResourceKey<Level> FrozenHellWorld = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("cylato", "frozen_hell"));
     public static final ResourceKey<Level> Sea = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("cylato", "sea"));
-
-    public static final ModelLayerLocation AncianSharkModel = new ModelLayerLocation(new ResourceLocation("cylato", "ancian_shark" ), "main");
-
-    public static final ModelLayerLocation Javelin_model = new ModelLayerLocation(new ResourceLocation("cylato", "javelin" ), "main");
-
-    public static final ModelLayerLocation DragonModel = new ModelLayerLocation(new ResourceLocation("cylato", "dragon" ), "main");
-
-    public static final ModelLayerLocation GhastMothModel = new ModelLayerLocation(new ResourceLocation("cylato", "ghast_moth" ), "main");
-
-    public static final ModelLayerLocation FrostSkullModel = new ModelLayerLocation(new ResourceLocation("cylato", "frost_skull" ), "main");
 
     public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "cylato");
 

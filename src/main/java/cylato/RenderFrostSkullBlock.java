@@ -20,7 +20,7 @@ public class RenderFrostSkullBlock implements BlockEntityRenderer<TileEntityFros
     private final ModelPart jaw;
 
     public RenderFrostSkullBlock(BlockEntityRendererProvider.Context context) {
-        this.head = context.m_173582_(Register.FrostSkullModel).m_171324_("head");
+        this.head = context.m_173582_(Register.ClientModEvents.FrostSkullModel).m_171324_("head");
         this.jaw = this.head.m_171324_("jaw");
     }
 

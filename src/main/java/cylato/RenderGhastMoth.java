@@ -21,7 +21,7 @@ public class RenderGhastMoth extends MobRenderer<EntityGhastMoth, RenderGhastMot
     private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/entity/ghast_moth.png");
 
     public RenderGhastMoth(EntityRendererProvider.Context context) {
-        super(context, new GhastMothModel(context.m_174023_(Register.GhastMothModel)), 1.5F);
+        super(context, new GhastMothModel(context.m_174023_(Register.ClientModEvents.GhastMothModel)), 1.5F);
     }
 
     // As big as a ghast

@@ -21,7 +21,7 @@ public class ThrownJavelinRenderer extends EntityRenderer<ThrownJavelin> {
 
     public ThrownJavelinRenderer(EntityRendererProvider.Context pContext) {
         super(pContext);
-        this.model = new JavelinModel(pContext.m_174023_(Register.Javelin_model));
+        this.model = new JavelinModel(pContext.m_174023_(Register.ClientModEvents.Javelin_model));
     }
 
     @Override

@@ -73,6 +73,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.BlockMatchTes
 import net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
 import net.minecraftforge.common.util.ITeleporter;
@@ -105,7 +106,6 @@ public class cylato_2 {
 	public static final String MODID = "cylato";
 
 	public cylato_2() {
-		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onFMLClientSetupEvent);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::addCreative);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(Event::gatherData);
@@ -907,308 +907,312 @@ public class cylato_2 {
 		}
 	}
 
-	// Run on Client
-	@SubscribeEvent
-	public void onFMLClientSetupEvent(final FMLClientSetupEvent event) {
-		MenuScreens.<GuiPierreServer, GuiPierreClient>m_96206_(Register.ContainerPierre.get(),
-				(menu, inventory, component) -> new GuiPierreClient((GuiPierreServer) menu, inventory, component));
+	// Run on Client: a dedicated server has none of the client's classes, so Forge registers this holder on the client only
+	@Mod.EventBusSubscriber(modid = MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class ClientModEvents {
 
-		MenuScreens.<GuiZackServer, GuiZackClient>m_96206_(Register.ContainerZack.get(),
-				(menu, inventory, component) -> new GuiZackClient((GuiZackServer) menu, inventory, component));
+		@SubscribeEvent
+		public static void onFMLClientSetupEvent(final FMLClientSetupEvent event) {
+			MenuScreens.<GuiPierreServer, GuiPierreClient>m_96206_(Register.ContainerPierre.get(),
+					(menu, inventory, component) -> new GuiPierreClient((GuiPierreServer) menu, inventory, component));
 
-		MenuScreens.<GuiCookerServer, GuiCookerClient>m_96206_(Register.ContainerCooker.get(),
-				(menu, inventory, component) -> new GuiCookerClient((GuiCookerServer) menu, inventory, component));
+			MenuScreens.<GuiZackServer, GuiZackClient>m_96206_(Register.ContainerZack.get(),
+					(menu, inventory, component) -> new GuiZackClient((GuiZackServer) menu, inventory, component));
 
-		MenuScreens.<GuiFoodBookServer, GuiFoodBookClient>m_96206_(Register.GuiFoodBookServer.get(),
-				(menu, inventory, component) -> new GuiFoodBookClient((GuiFoodBookServer) menu, inventory, component));
+			MenuScreens.<GuiCookerServer, GuiCookerClient>m_96206_(Register.ContainerCooker.get(),
+					(menu, inventory, component) -> new GuiCookerClient((GuiCookerServer) menu, inventory, component));
 
-		MenuScreens.<GuiBlackSmithServer, GuiBlackSmithClient>m_96206_(Register.GuiBlackSmithServer.get(),
-				(menu, inventory, component) -> new GuiBlackSmithClient((GuiBlackSmithServer) menu, inventory,
-						component));
+			MenuScreens.<GuiFoodBookServer, GuiFoodBookClient>m_96206_(Register.GuiFoodBookServer.get(),
+					(menu, inventory, component) -> new GuiFoodBookClient((GuiFoodBookServer) menu, inventory, component));
 
-		MenuScreens.<GuiBuilderServer, GuiBuilderClient>m_96206_(Register.GuiBuilderServer.get(),
-				(menu, inventory, component) -> new GuiBuilderClient((GuiBuilderServer) menu, inventory, component));
+			MenuScreens.<GuiBlackSmithServer, GuiBlackSmithClient>m_96206_(Register.GuiBlackSmithServer.get(),
+					(menu, inventory, component) -> new GuiBlackSmithClient((GuiBlackSmithServer) menu, inventory,
+							component));
 
-		MenuScreens.<GuiUpdradeBookServer, GuiUpdradeBookClient>m_96206_(Register.GuiUpdradeBookServer.get(),
-				(menu, inventory, component) -> new GuiUpdradeBookClient((GuiUpdradeBookServer) menu, inventory,
-						component));
+			MenuScreens.<GuiBuilderServer, GuiBuilderClient>m_96206_(Register.GuiBuilderServer.get(),
+					(menu, inventory, component) -> new GuiBuilderClient((GuiBuilderServer) menu, inventory, component));
 
-		MenuScreens.<GuiWizardServer, GuiWizardClient>m_96206_(Register.GuiWizardServer.get(),
-				(menu, inventory, component) -> new GuiWizardClient((GuiWizardServer) menu, inventory, component));
+			MenuScreens.<GuiUpdradeBookServer, GuiUpdradeBookClient>m_96206_(Register.GuiUpdradeBookServer.get(),
+					(menu, inventory, component) -> new GuiUpdradeBookClient((GuiUpdradeBookServer) menu, inventory,
+							component));
 
-		MenuScreens.<GuiTradeOreServer, GuiTradeOreClient>m_96206_(Register.GuiTradeOreServer.get(),
-				(menu, inventory, component) -> new GuiTradeOreClient((GuiTradeOreServer) menu, inventory, component));
-		MenuScreens.<GuiShopOreServer, GuiShopOreClient>m_96206_(Register.GuiShopOreServer.get(),
-				(menu, inventory, component) -> new GuiShopOreClient((GuiShopOreServer) menu, inventory, component));
+			MenuScreens.<GuiWizardServer, GuiWizardClient>m_96206_(Register.GuiWizardServer.get(),
+					(menu, inventory, component) -> new GuiWizardClient((GuiWizardServer) menu, inventory, component));
 
-		MenuScreens.<GuiShopCookServer, GuiShopCookClient>m_96206_(Register.GuiShopCookServer.get(),
-				(menu, inventory, component) -> new GuiShopCookClient((GuiShopCookServer) menu, inventory, component));
-		MenuScreens.<GuiTradeCookServer, GuiTradeCookClient>m_96206_(Register.GuiTradeCookServer.get(),
-				(menu, inventory, component) -> new GuiTradeCookClient((GuiTradeCookServer) menu, inventory, component));
-		MenuScreens.<GuiMayorServer, GuiMayorClient>m_96206_(Register.ContainerMayor.get(),
-				(menu, inventory, component) -> new GuiMayorClient((GuiMayorServer) menu, inventory, component));
+			MenuScreens.<GuiTradeOreServer, GuiTradeOreClient>m_96206_(Register.GuiTradeOreServer.get(),
+					(menu, inventory, component) -> new GuiTradeOreClient((GuiTradeOreServer) menu, inventory, component));
+			MenuScreens.<GuiShopOreServer, GuiShopOreClient>m_96206_(Register.GuiShopOreServer.get(),
+					(menu, inventory, component) -> new GuiShopOreClient((GuiShopOreServer) menu, inventory, component));
 
-		// fluid
-		ItemBlockRenderTypes.setRenderLayer(Register.ale_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.banana_pudding_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.beer_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.blueberry_juice_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.cherry_juice_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.cherry_juice_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.grape_juice_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.green_tea_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.grape_juice_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.honey_tea_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.iced_tea_block.get(), RenderType.m_110466_());
+			MenuScreens.<GuiShopCookServer, GuiShopCookClient>m_96206_(Register.GuiShopCookServer.get(),
+					(menu, inventory, component) -> new GuiShopCookClient((GuiShopCookServer) menu, inventory, component));
+			MenuScreens.<GuiTradeCookServer, GuiTradeCookClient>m_96206_(Register.GuiTradeCookServer.get(),
+					(menu, inventory, component) -> new GuiTradeCookClient((GuiTradeCookServer) menu, inventory, component));
+			MenuScreens.<GuiMayorServer, GuiMayorClient>m_96206_(Register.ContainerMayor.get(),
+					(menu, inventory, component) -> new GuiMayorClient((GuiMayorServer) menu, inventory, component));
 
-		ItemBlockRenderTypes.setRenderLayer(Register.mead_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.orange_juice_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.mead_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.pina_colada_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.tea_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.tomato_juice_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.mead_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.whipped_cream_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.wine_block.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.savage_partal.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.frost_gem_ore.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.frost_skull_ore.get(), RenderType.m_110466_());
+			// fluid
+			ItemBlockRenderTypes.setRenderLayer(Register.ale_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.banana_pudding_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.beer_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.blueberry_juice_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.cherry_juice_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.cherry_juice_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.grape_juice_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.green_tea_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.grape_juice_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.honey_tea_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.iced_tea_block.get(), RenderType.m_110466_());
 
-		ItemBlockRenderTypes.setRenderLayer(Register.frozen_hell_partal.get(), RenderType.m_110466_());
-		ItemBlockRenderTypes.setRenderLayer(Register.ice.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.mead_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.orange_juice_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.mead_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.pina_colada_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.tea_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.tomato_juice_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.mead_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.whipped_cream_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.wine_block.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.savage_partal.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.frost_gem_ore.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.frost_skull_ore.get(), RenderType.m_110466_());
 
-		ItemBlockRenderTypes.setRenderLayer(Register.cinnamonsapling.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.apricotsapling.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.orangesapling.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.cherrysapling.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.peachsapling.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.bananasapling.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.coconutsapling.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.mangosapling.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.oregano.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.tea.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.frozen_hell_partal.get(), RenderType.m_110466_());
+			ItemBlockRenderTypes.setRenderLayer(Register.ice.get(), RenderType.m_110466_());
 
-		ItemBlockRenderTypes.setRenderLayer(Register.pineapple.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.cauliflower.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.coffee.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.garlic.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.greenbean.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.parsnip.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.strawberry.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.blueberry.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.corn.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.hotpeper.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.tomato.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.bokchoy.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.cinnamonsapling.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.apricotsapling.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.orangesapling.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.cherrysapling.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.peachsapling.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.bananasapling.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.coconutsapling.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.mangosapling.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.oregano.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.tea.get(), RenderType.m_110463_());
 
-		ItemBlockRenderTypes.setRenderLayer(Register.cranberry.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.eggplant.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.grape.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.yam.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.pineapple.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.cauliflower.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.coffee.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.garlic.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.greenbean.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.parsnip.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.strawberry.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.blueberry.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.corn.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.hotpeper.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.tomato.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.bokchoy.get(), RenderType.m_110463_());
 
-		ItemBlockRenderTypes.setRenderLayer(Register.oat.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.apricot.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.orange.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.cherry.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.peach.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.banana.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.coconut.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.mango.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.cranberry.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.eggplant.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.grape.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.yam.get(), RenderType.m_110463_());
 
-		ItemBlockRenderTypes.setRenderLayer(Register.woodcinnamon.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.leavescoconut.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.leavesbanana.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.vine_block.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.oat.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.apricot.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.orange.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.cherry.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.peach.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.banana.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.coconut.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.mango.get(), RenderType.m_110463_());
 
-		ItemBlockRenderTypes.setRenderLayer(Register.fire_fruit.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.snow_fruit_block.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.crystal_fruit_block.get(), RenderType.m_110463_());
-		ItemBlockRenderTypes.setRenderLayer(Register.leavesfire_fruit.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.woodcinnamon.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.leavescoconut.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.leavesbanana.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.vine_block.get(), RenderType.m_110463_());
 
-		BlockEntityRenderers.m_173590_(Register.TileEntityEggNest.get(), RenderEggNest::new);
-		BlockEntityRenderers.m_173590_(Register.TileEntityFrostSkull.get(), RenderFrostSkullBlock::new);
+			ItemBlockRenderTypes.setRenderLayer(Register.fire_fruit.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.snow_fruit_block.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.crystal_fruit_block.get(), RenderType.m_110463_());
+			ItemBlockRenderTypes.setRenderLayer(Register.leavesfire_fruit.get(), RenderType.m_110463_());
 
-		// EntityRenderer
+			BlockEntityRenderers.m_173590_(Register.TileEntityEggNest.get(), RenderEggNest::new);
+			BlockEntityRenderers.m_173590_(Register.TileEntityFrostSkull.get(), RenderFrostSkullBlock::new);
 
-		EntityRenderers.m_174036_(Register.Pierre.get(), RenderPierre::new);
+			// EntityRenderer
 
-		EntityRenderers.m_174036_(Register.Zack.get(), RenderZack::new);
-		EntityRenderers.m_174036_(Register.Cooker.get(), RenderCooker::new);
+			EntityRenderers.m_174036_(Register.Pierre.get(), RenderPierre::new);
 
-		EntityRenderers.m_174036_(Register.BlackSmith.get(), RenderBlackSmith::new);
-		EntityRenderers.m_174036_(Register.Builder.get(), RenderBuilder::new);
+			EntityRenderers.m_174036_(Register.Zack.get(), RenderZack::new);
+			EntityRenderers.m_174036_(Register.Cooker.get(), RenderCooker::new);
 
-		EntityRenderers.m_174036_(Register.Wizard.get(), RenderWizard::new);
-		EntityRenderers.m_174036_(Register.TradeOre.get(), RenderTradeOre::new);
-		EntityRenderers.m_174036_(Register.ShopOre.get(), RenderShopOre::new);
-		EntityRenderers.m_174036_(Register.ShopCook.get(), RenderShopCook::new);
-		EntityRenderers.m_174036_(Register.TradeCook.get(), RenderTradeCook::new);
-		EntityRenderers.m_174036_(Register.Mayor.get(), RenderMayor::new);
+			EntityRenderers.m_174036_(Register.BlackSmith.get(), RenderBlackSmith::new);
+			EntityRenderers.m_174036_(Register.Builder.get(), RenderBuilder::new);
 
-		EntityRenderers.m_174036_(Register.Warrior.get(), RenderWarrior::new);
-		EntityRenderers.m_174036_(Register.Archer.get(), RenderArcher::new);
-		EntityRenderers.m_174036_(Register.Mummy.get(), RenderMummy::new);
-		EntityRenderers.m_174036_(Register.RedSkeleton.get(), RenderRedSkeleton::new);
+			EntityRenderers.m_174036_(Register.Wizard.get(), RenderWizard::new);
+			EntityRenderers.m_174036_(Register.TradeOre.get(), RenderTradeOre::new);
+			EntityRenderers.m_174036_(Register.ShopOre.get(), RenderShopOre::new);
+			EntityRenderers.m_174036_(Register.ShopCook.get(), RenderShopCook::new);
+			EntityRenderers.m_174036_(Register.TradeCook.get(), RenderTradeCook::new);
+			EntityRenderers.m_174036_(Register.Mayor.get(), RenderMayor::new);
 
-		EntityRenderers.m_174036_(Register.dragon_baby.get(), BabyEnderDragonRenderer::new);
+			EntityRenderers.m_174036_(Register.Warrior.get(), RenderWarrior::new);
+			EntityRenderers.m_174036_(Register.Archer.get(), RenderArcher::new);
+			EntityRenderers.m_174036_(Register.Mummy.get(), RenderMummy::new);
+			EntityRenderers.m_174036_(Register.RedSkeleton.get(), RenderRedSkeleton::new);
 
-		EntityRenderers.m_174036_(Register.magma_dragon.get(), MagmaDragonRenderer::new);
-		EntityRenderers.m_174036_(Register.magmaball.get(), MagmaBallRenderer::new);
+			EntityRenderers.m_174036_(Register.dragon_baby.get(), BabyEnderDragonRenderer::new);
 
-		EntityRenderers.m_174036_(Register.ap_arrow.get(), APArrowRenderer::new);
+			EntityRenderers.m_174036_(Register.magma_dragon.get(), MagmaDragonRenderer::new);
+			EntityRenderers.m_174036_(Register.magmaball.get(), MagmaBallRenderer::new);
 
-		EntityRenderers.m_174036_(Register.ender_arrow.get(), EnderArrowRenderer::new);
-		EntityRenderers.m_174036_(Register.frost_skeleton.get(), FrostSkeletonRenderer::new);
+			EntityRenderers.m_174036_(Register.ap_arrow.get(), APArrowRenderer::new);
 
-		EntityRenderers.m_174036_(Register.frost_arrow.get(), FrostArrowRenderer::new);
-		EntityRenderers.m_174036_(Register.frozen_arrow.get(), FrozenArrowRenderer::new);
-		EntityRenderers.m_174036_(Register.ice_arrow_left.get(), IceArrowLeftRenderer::new);
-		EntityRenderers.m_174036_(Register.ice_arrow_right.get(), IceArrowRightRenderer::new);
-		EntityRenderers.m_174036_(Register.ice_arrow.get(), IceArrowRenderer::new);
+			EntityRenderers.m_174036_(Register.ender_arrow.get(), EnderArrowRenderer::new);
+			EntityRenderers.m_174036_(Register.frost_skeleton.get(), FrostSkeletonRenderer::new);
 
-		EntityRenderers.m_174036_(Register.ice_slime.get(), IceSlimeRenderer::new);
+			EntityRenderers.m_174036_(Register.frost_arrow.get(), FrostArrowRenderer::new);
+			EntityRenderers.m_174036_(Register.frozen_arrow.get(), FrozenArrowRenderer::new);
+			EntityRenderers.m_174036_(Register.ice_arrow_left.get(), IceArrowLeftRenderer::new);
+			EntityRenderers.m_174036_(Register.ice_arrow_right.get(), IceArrowRightRenderer::new);
+			EntityRenderers.m_174036_(Register.ice_arrow.get(), IceArrowRenderer::new);
 
-		EntityRenderers.m_174036_(Register.ghast_moth.get(), RenderGhastMoth::new);
+			EntityRenderers.m_174036_(Register.ice_slime.get(), IceSlimeRenderer::new);
 
-		EntityRenderers.m_174036_(Register.ice_ball.get(), (context) -> {
-			return new IceBallRenderer<>(context, 0.5F, true);
-		});
+			EntityRenderers.m_174036_(Register.ghast_moth.get(), RenderGhastMoth::new);
 
-		EntityRenderers.m_174036_(Register.snow_mad.get(), RenderSnowMad::new);
-		EntityRenderers.m_174036_(Register.pumkin_skull.get(), (context) -> {
-			return new PumkinSkullRenderer<>(context, 0.5F, true);
-		});
-		EntityRenderers.m_174036_(Register.frost_skull_entity.get(), FrostSkullRenderer::new);
-		EntityRenderers.m_174036_(Register.ancian_shark.get(), AncianSharkRenderer::new);
-		EntityRenderers.m_174036_(Register.cannon_ball.get(), CannonBallRenderer::new);
-
-		EntityRenderers.m_174036_(Register.naga_arrow.get(), NagaArrowRenderer::new);
-		EntityRenderers.m_174036_(Register.water_arrow.get(), WaterArrowRenderer::new);
-
-		EntityRenderers.m_174036_(Register.range_pirate.get(), RenderRangePirate::new);
-		EntityRenderers.m_174036_(Register.melee_pirate.get(), RenderMeleePirate::new);
-
-		EntityRenderers.m_174036_(Register.bullet.get(), BulletRenderer::new);
-
-		EntityRenderers.m_174036_(Register.netherite_javelin_entity.get(), ThrownJavelinRenderer::new);
-		EntityRenderers.m_174036_(Register.magma_javelin_entity.get(), ThrownJavelinRenderer::new);
-
-		EntityRenderers.m_174036_(Register.fire_spirit.get(), RenderFireSpirit::new);
-
-		EntityRenderers.m_174036_(Register.ice_sword.get(), RenderIceSword::new);
-		EntityRenderers.m_174036_(Register.spread_water.get(), RenderSpreadWater::new);
-
-		EntityRenderers.m_174036_(Register.female_trader.get(), RenderFemaleTrader::new);
-		EntityRenderers.m_174036_(Register.tajir.get(), RenderTajir::new);
-
-		event.enqueueWork(() -> {
-
-			ItemProperties.register(Register.ap_bow.get(), new ResourceLocation("pull"),
-					(stack, level, entity, i) -> {
-						if (entity == null) {
-							return 0.0F;
-						} else {
-							return entity.m_21211_() != stack ? 0.0F
-									: (float) (stack.m_41779_() - entity.m_21212_())
-											/ 20.0F;
-						}
-					});
-
-			ItemProperties.register(Register.ap_bow.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
-				return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
+			EntityRenderers.m_174036_(Register.ice_ball.get(), (context) -> {
+				return new IceBallRenderer<>(context, 0.5F, true);
 			});
 
-			ItemProperties.register(Register.ender_bow.get(), new ResourceLocation("pull"),
-					(stack, level, entity, i) -> {
-						if (entity == null) {
-							return 0.0F;
-						} else {
-							return entity.m_21211_() != stack ? 0.0F
-									: (float) (stack.m_41779_() - entity.m_21212_())
-											/ 20.0F;
-						}
-					});
+			EntityRenderers.m_174036_(Register.snow_mad.get(), RenderSnowMad::new);
+			EntityRenderers.m_174036_(Register.pumkin_skull.get(), (context) -> {
+				return new PumkinSkullRenderer<>(context, 0.5F, true);
+			});
+			EntityRenderers.m_174036_(Register.frost_skull_entity.get(), FrostSkullRenderer::new);
+			EntityRenderers.m_174036_(Register.ancian_shark.get(), AncianSharkRenderer::new);
+			EntityRenderers.m_174036_(Register.cannon_ball.get(), CannonBallRenderer::new);
 
-			ItemProperties.register(Register.ender_bow.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
-				return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
+			EntityRenderers.m_174036_(Register.naga_arrow.get(), NagaArrowRenderer::new);
+			EntityRenderers.m_174036_(Register.water_arrow.get(), WaterArrowRenderer::new);
+
+			EntityRenderers.m_174036_(Register.range_pirate.get(), RenderRangePirate::new);
+			EntityRenderers.m_174036_(Register.melee_pirate.get(), RenderMeleePirate::new);
+
+			EntityRenderers.m_174036_(Register.bullet.get(), BulletRenderer::new);
+
+			EntityRenderers.m_174036_(Register.netherite_javelin_entity.get(), ThrownJavelinRenderer::new);
+			EntityRenderers.m_174036_(Register.magma_javelin_entity.get(), ThrownJavelinRenderer::new);
+
+			EntityRenderers.m_174036_(Register.fire_spirit.get(), RenderFireSpirit::new);
+
+			EntityRenderers.m_174036_(Register.ice_sword.get(), RenderIceSword::new);
+			EntityRenderers.m_174036_(Register.spread_water.get(), RenderSpreadWater::new);
+
+			EntityRenderers.m_174036_(Register.female_trader.get(), RenderFemaleTrader::new);
+			EntityRenderers.m_174036_(Register.tajir.get(), RenderTajir::new);
+
+			event.enqueueWork(() -> {
+
+				ItemProperties.register(Register.ap_bow.get(), new ResourceLocation("pull"),
+						(stack, level, entity, i) -> {
+							if (entity == null) {
+								return 0.0F;
+							} else {
+								return entity.m_21211_() != stack ? 0.0F
+										: (float) (stack.m_41779_() - entity.m_21212_())
+												/ 20.0F;
+							}
+						});
+
+				ItemProperties.register(Register.ap_bow.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
+					return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
+				});
+
+				ItemProperties.register(Register.ender_bow.get(), new ResourceLocation("pull"),
+						(stack, level, entity, i) -> {
+							if (entity == null) {
+								return 0.0F;
+							} else {
+								return entity.m_21211_() != stack ? 0.0F
+										: (float) (stack.m_41779_() - entity.m_21212_())
+												/ 20.0F;
+							}
+						});
+
+				ItemProperties.register(Register.ender_bow.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
+					return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
+				});
+
+				ItemProperties.register(Register.frost_bow.get(), new ResourceLocation("pull"),
+						(stack, level, entity, i) -> {
+							if (entity == null) {
+								return 0.0F;
+							} else {
+								return entity.m_21211_() != stack ? 0.0F
+										: (float) (stack.m_41779_() - entity.m_21212_())
+												/ 20.0F;
+							}
+						});
+
+				ItemProperties.register(Register.frost_bow.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
+					return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
+				});
+
+				ItemProperties.register(Register.frozen_bow.get(), new ResourceLocation("pull"),
+						(stack, level, entity, i) -> {
+							if (entity == null) {
+								return 0.0F;
+							} else {
+								return entity.m_21211_() != stack ? 0.0F
+										: (float) (stack.m_41779_() - entity.m_21212_())
+												/ 20.0F;
+							}
+						});
+
+				ItemProperties.register(Register.frozen_bow.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
+					return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
+				});
+
+				ItemProperties.register(Register.naga_bow.get(), new ResourceLocation("pull"),
+						(stack, level, entity, i) -> {
+							if (entity == null) {
+								return 0.0F;
+							} else {
+								return entity.m_21211_() != stack ? 0.0F
+										: (float) (stack.m_41779_() - entity.m_21212_())
+												/ 20.0F;
+							}
+						});
+
+				ItemProperties.register(Register.naga_bow.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
+					return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
+				});
+
+				ItemProperties.register(Register.flint_lock.get(), new ResourceLocation("pull"),
+						(stack, level, entity, i) -> {
+							if (entity == null) {
+								return 0.0F;
+							} else {
+								return entity.m_21211_() != stack ? 0.0F
+										: (float) (stack.m_41779_() - entity.m_21212_())
+												/ 20.0F;
+							}
+						});
+
+				ItemProperties.register(Register.flint_lock.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
+					return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
+				});
+
+				ItemProperties.register(Register.flint_lock.get(), new ResourceLocation("charged"), (stack, level, entity, i) -> {
+					return stack.m_41784_().m_128471_("Charged") ? 1.0F : 0.0F;
+				});
+
+				ItemProperties.register(Register.netherite_javelin.get(), new ResourceLocation("throwing"), (stack, level, entity, i) -> {
+					return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
+				});
+				ItemProperties.register(Register.magma_javelin.get(), new ResourceLocation("throwing"), (stack, level, entity, i) -> {
+					return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
+				});
+				ItemProperties.register(Register.magma_javelin_of_spirit.get(), new ResourceLocation("throwing"), (stack, level, entity, i) -> {
+					return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
+				});
+
 			});
 
-			ItemProperties.register(Register.frost_bow.get(), new ResourceLocation("pull"),
-					(stack, level, entity, i) -> {
-						if (entity == null) {
-							return 0.0F;
-						} else {
-							return entity.m_21211_() != stack ? 0.0F
-									: (float) (stack.m_41779_() - entity.m_21212_())
-											/ 20.0F;
-						}
-					});
-
-			ItemProperties.register(Register.frost_bow.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
-				return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
-			});
-
-			ItemProperties.register(Register.frozen_bow.get(), new ResourceLocation("pull"),
-					(stack, level, entity, i) -> {
-						if (entity == null) {
-							return 0.0F;
-						} else {
-							return entity.m_21211_() != stack ? 0.0F
-									: (float) (stack.m_41779_() - entity.m_21212_())
-											/ 20.0F;
-						}
-					});
-
-			ItemProperties.register(Register.frozen_bow.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
-				return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
-			});
-
-			ItemProperties.register(Register.naga_bow.get(), new ResourceLocation("pull"),
-					(stack, level, entity, i) -> {
-						if (entity == null) {
-							return 0.0F;
-						} else {
-							return entity.m_21211_() != stack ? 0.0F
-									: (float) (stack.m_41779_() - entity.m_21212_())
-											/ 20.0F;
-						}
-					});
-
-			ItemProperties.register(Register.naga_bow.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
-				return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
-			});
-
-			ItemProperties.register(Register.flint_lock.get(), new ResourceLocation("pull"),
-					(stack, level, entity, i) -> {
-						if (entity == null) {
-							return 0.0F;
-						} else {
-							return entity.m_21211_() != stack ? 0.0F
-									: (float) (stack.m_41779_() - entity.m_21212_())
-											/ 20.0F;
-						}
-					});
-
-			ItemProperties.register(Register.flint_lock.get(), new ResourceLocation("pulling"), (stack, level, entity, i) -> {
-				return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
-			});
-
-			ItemProperties.register(Register.flint_lock.get(), new ResourceLocation("charged"), (stack, level, entity, i) -> {
-				return stack.m_41784_().m_128471_("Charged") ? 1.0F : 0.0F;
-			});
-
-			ItemProperties.register(Register.netherite_javelin.get(), new ResourceLocation("throwing"), (stack, level, entity, i) -> {
-				return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
-			});
-			ItemProperties.register(Register.magma_javelin.get(), new ResourceLocation("throwing"), (stack, level, entity, i) -> {
-				return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
-			});
-			ItemProperties.register(Register.magma_javelin_of_spirit.get(), new ResourceLocation("throwing"), (stack, level, entity, i) -> {
-				return entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F;
-			});
-
-		});
-
+		}
 	}
 
 }

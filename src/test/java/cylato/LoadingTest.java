@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRenderers;
@@ -11,6 +14,8 @@ import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -38,5 +43,35 @@ class LoadingTest extends ModTest {
         assertNotNull(player.m_20194_().m_129880_(Register.SavageWorld));
         assertNotNull(player.m_20194_().m_129880_(Register.FrozenHellWorld));
         assertNotNull(player.m_20194_().m_129880_(Register.Sea));
+    }
+
+    @Test
+    void aDedicatedServerLoadsTheModsCommonClassesWithoutTheClientsClasses() throws Exception {
+        // a dedicated server has no client classes (nor Forge's client events, built on them); the mod's own classes load here
+        ClassLoader server = new ClassLoader(getClass().getClassLoader()) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (name.startsWith("net.minecraft.client.") || name.startsWith("com.mojang.blaze3d.") || name.startsWith("net.minecraftforge.client.")) {
+                    throw new ClassNotFoundException(name + " is client-only");
+                }
+                if (!name.startsWith("cylato.")) return super.loadClass(name, resolve);
+                synchronized (getClassLoadingLock(name)) {
+                    Class<?> c = findLoadedClass(name);
+                    if (c != null) return c;
+                    try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
+                        byte[] code = in.readAllBytes();
+                        return defineClass(name, code, 0, code.length);
+                    } catch (IOException e) {
+                        throw new ClassNotFoundException(name, e);
+                    }
+                }
+            }
+        };
+        for (String common : List.of("cylato.cylato_2", "cylato.Register", "cylato.cylato_2$Event")) {
+            Class<?> c = Class.forName(common, true, server);
+            c.getMethods(); // as the event buses read a subscriber's handlers
+            Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+            assertTrue(sub == null || List.of(sub.value()).contains(Dist.DEDICATED_SERVER));
+        }
     }
 }

@@ -38,7 +38,7 @@ public class AncianSharkRenderer extends EntityRenderer<AncianShark> {
     public AncianSharkRenderer(EntityRendererProvider.Context context) {
         super(context);
         this.f_114477_ = 4F;
-        this.model = new DragonModel(context.m_174023_(Register.AncianSharkModel));
+        this.model = new DragonModel(context.m_174023_(Register.ClientModEvents.AncianSharkModel));
     }
 
     public static final ResourceLocation LAYER_LOCATION = new ResourceLocation("cylato", "textures/entity/ancianshark/ancian_shark.png");

@@ -27,7 +27,7 @@ public class BabyEnderDragonRenderer extends EntityRenderer<BabyEnderDragon> {
     public BabyEnderDragonRenderer(EntityRendererProvider.Context context) {
         super(context);
         this.f_114477_ = 0.5F;
-        this.root = context.m_174023_(Register.DragonModel);
+        this.root = context.m_174023_(Register.ClientModEvents.DragonModel);
         this.leftWing = this.root.m_171324_("body").m_171324_("left_wing");
         this.rightWing = this.root.m_171324_("body").m_171324_("right_wing");
     }

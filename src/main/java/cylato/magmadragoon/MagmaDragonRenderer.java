@@ -34,7 +34,7 @@ public class MagmaDragonRenderer extends EntityRenderer<MagmaDragon> {
     public MagmaDragonRenderer(EntityRendererProvider.Context context) {
         super(context);
         this.f_114477_ = 0.5F;
-        this.root = context.m_174023_(Register.DragonModel);
+        this.root = context.m_174023_(Register.ClientModEvents.DragonModel);
         this.neck = this.root.m_171324_("neck");
         this.jaw = this.neck.m_171324_("head").m_171324_("jaw");
         this.tail = this.root.m_171324_("tail");

@@ -27,7 +27,7 @@ public class FrostSkullRenderer extends EntityRenderer<FrostSkullEntity> {
 
     public FrostSkullRenderer(EntityRendererProvider.Context context) {
         super(context);
-        this.head = context.m_174023_(Register.FrostSkullModel).m_171324_("head");
+        this.head = context.m_174023_(Register.ClientModEvents.FrostSkullModel).m_171324_("head");
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for Forge's mod loader: constructs the mod named in mods.toml, registers its event subscribers, posts the
-// loading events in Forge's order, starts the integrated server with one player, and prints what the mod registered.
+// Stand-in for Forge's mod loader: constructs the mod named in mods.toml, registers its event subscribers for the client, posts
+// the loading events in Forge's order, starts the integrated server with one player, and prints what the mod registered.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -39,6 +39,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -80,7 +81,7 @@ public class Launcher {
         this.mod = modClass.getDeclaredConstructor().newInstance();
         for (Class<?> c : modClasses()) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (sub != null && sub.modid().equals(modId)) {
+            if (sub != null && sub.modid().equals(modId) && List.of(sub.value()).contains(Dist.CLIENT)) {
                 (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
             }
         }
