@@ -170,7 +170,7 @@ public class EntityCooker extends Villager implements Container, MenuProvider, N
         
         
         else if(player.m_21205_().m_41720_() == Items.f_42046_) {
-            if (DataFake.questList().containsValue(19)) {
+            if (m_20193_().m_5776_() && DataFake.questList().containsValue(19)) {
                 if (m_20193_().m_5776_()) {
                     Dispatcher.sendToServer(new PacketDoing("remove",player.m_21120_(hand)));
                     Dispatcher.sendToServer(new PacketServerReward(19));

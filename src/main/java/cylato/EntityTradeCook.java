@@ -334,7 +334,7 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 		  }
 		  else if (player.m_21205_().m_41720_() == Items.f_42046_)
 		  {
-			  if (DataFake.questList().containsValue(19))
+			  if (this.m_20193_().m_5776_() && DataFake.questList().containsValue(19))
 			  {
 				  if (this.m_20193_().m_5776_())
 				  {

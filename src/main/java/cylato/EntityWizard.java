@@ -166,7 +166,7 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 	{ //OnRightClick
 		if (player.m_21205_().m_41720_() == Items.f_42584_)
 		{
-			if (DataFake.questList().containsValue(6)) //has quest 6
+			if (m_20193_().m_5776_() && DataFake.questList().containsValue(6)) //has quest 6
 			{
 				Dispatcher.sendToServer(new PacketDoing("remove", player.m_21120_(hand)));
 				Dispatcher.sendToServer(new PacketServerReward(6));
@@ -190,7 +190,7 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 		}
 		else if (player.m_21205_().m_41720_() == Items.f_42418_)
 		{
-			if (DataFake.questList().containsValue(8)) //has quest 8
+			if (m_20193_().m_5776_() && DataFake.questList().containsValue(8)) //has quest 8
 			{
 				Dispatcher.sendToServer(new PacketDoing("remove", player.m_21120_(hand)));
 				Dispatcher.sendToServer(new PacketServerReward(8));
