@@ -158,13 +158,7 @@ class TradingTest extends ModTest {
 
     @Test
     void npcsSwapTheHeldItemForTheirOwn() {
-        Object[][] swaps = {{Register.Cooker, Items.f_42517_, Register.cookbook.get()},
-                {Register.ShopCook, Items.f_42517_, Register.cookbook.get()},
-                {Register.TradeCook, Items.f_42517_, Register.cookbook.get()},
-                {Register.BlackSmith, Items.f_42517_, Register.upgradebook.get()},
-                {Register.BlackSmith, Items.f_42585_, Register.material_key.get()},
-                {Register.Wizard, Items.f_42679_, Register.skull_coin.get()}};
-        for (Object[] swap : swaps) {
+        for (Object[] swap : swaps()) {
             player.m_150109_().m_6211_();
             player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack((Item) swap[1]));
             @SuppressWarnings("unchecked") Villager npc = spawn((Supplier<EntityType<Villager>>) swap[0]);
@@ -177,13 +171,7 @@ class TradingTest extends ModTest {
     @Test
     void aSecondPlayerSwapsTheirOwnHeldItem() {
         ServerPlayer alex = player.m_20194_().addPlayer("Alex");
-        Object[][] swaps = {{Register.Cooker, Items.f_42517_, Register.cookbook.get()},
-                {Register.ShopCook, Items.f_42517_, Register.cookbook.get()},
-                {Register.TradeCook, Items.f_42517_, Register.cookbook.get()},
-                {Register.BlackSmith, Items.f_42517_, Register.upgradebook.get()},
-                {Register.BlackSmith, Items.f_42585_, Register.material_key.get()},
-                {Register.Wizard, Items.f_42679_, Register.skull_coin.get()}};
-        for (Object[] swap : swaps) {
+        for (Object[] swap : swaps()) {
             alex.m_150109_().m_6211_();
             alex.m_21008_(InteractionHand.MAIN_HAND, new ItemStack((Item) swap[1], 2));
             @SuppressWarnings("unchecked") Villager npc = spawn((Supplier<EntityType<Villager>>) swap[0]);
@@ -312,6 +300,16 @@ class TradingTest extends ModTest {
 
     List<Player> both() {
         return List.of(player, client());
+    }
+
+    // Each NPC's exchange: the NPC, the item held, the item given for it.
+    static Object[][] swaps() {
+        return new Object[][] {{Register.Cooker, Items.f_42517_, Register.cookbook.get()},
+                {Register.ShopCook, Items.f_42517_, Register.cookbook.get()},
+                {Register.TradeCook, Items.f_42517_, Register.cookbook.get()},
+                {Register.BlackSmith, Items.f_42517_, Register.upgradebook.get()},
+                {Register.BlackSmith, Items.f_42585_, Register.material_key.get()},
+                {Register.Wizard, Items.f_42679_, Register.skull_coin.get()}};
     }
 
     static void press(Screen screen, int button) {
