@@ -29,8 +29,8 @@ public class EntityBuilder extends Villager implements Container, MenuProvider, 
     private NonNullList<ItemStack> shop = NonNullList.m_122780_(8,ItemStack.f_41583_);
     long timeShop  = 0;
 
-    public EntityBuilder(EntityType<? extends EntityBuilder> adelie, Level world) {
-        super(adelie, world);
+    public EntityBuilder(EntityType<? extends EntityBuilder> type, Level world) {
+        super(type, world);
         
         this.addTrade();
     }
