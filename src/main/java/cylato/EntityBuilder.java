@@ -51,7 +51,7 @@ public class EntityBuilder extends Villager implements Container, MenuProvider, 
     
 
     // Indices 0-7 expose the item ids of the shop slots, 8-15 their stack counts
-    protected final ContainerData furnaceData = new ContainerData() {
+    protected final ContainerData shopData = new ContainerData() {
         @Override
         public int m_6413_(int item) {
             switch (item) {
@@ -246,6 +246,6 @@ public class EntityBuilder extends Villager implements Container, MenuProvider, 
     @Override
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
         
-        return new GuiBuilderServer(id, inventory, this, furnaceData);
+        return new GuiBuilderServer(id, inventory, this, shopData);
     }
 }

@@ -47,7 +47,7 @@ public class EntityFemaleTrader extends Villager implements Container, MenuProvi
     }
 
     // Indexes 0-7 hold the item ids of the shop slots, 8-15 their counts.
-    protected final ContainerData furnaceData = new ContainerData() {
+    protected final ContainerData shopData = new ContainerData() {
         public int m_6413_(int index) {
             switch(index) {
                 case 0:
@@ -218,6 +218,6 @@ public class EntityFemaleTrader extends Villager implements Container, MenuProvi
     }
 
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-        return new GuiPierreServer(id, inventory, this, this.furnaceData);
+        return new GuiPierreServer(id, inventory, this, this.shopData);
     }
 }

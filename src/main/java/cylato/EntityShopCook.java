@@ -43,7 +43,7 @@ public class EntityShopCook extends Villager implements Container,MenuProvider,N
 			addTrade();
 		}else timeShop++;
 	}
-	protected final ContainerData furnaceData = new ContainerData() {
+	protected final ContainerData shopData = new ContainerData() {
         public int m_6413_(int index) {
            switch(index) {
            case 0 : return Item.m_41393_(EntityShopCook.this.m_8020_(0).m_41720_());
@@ -342,7 +342,7 @@ public class EntityShopCook extends Villager implements Container,MenuProvider,N
 		return ContainerHelper.m_18966_(this.shop, index);
 	}
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-		return new GuiShopCookServer(id,inventory,this,this.furnaceData);
+		return new GuiShopCookServer(id,inventory,this,this.shopData);
 	}
 	
 }

@@ -52,7 +52,7 @@ public class EntityShopOre extends Villager implements Container, MenuProvider, 
 	}
 	
 	// slots 0-15: item ids of the 8 shop slots, then their counts
-	protected final ContainerData furnaceData = new ContainerData() {
+	protected final ContainerData shopData = new ContainerData() {
 		   public int m_6413_(int index) {
 		      switch(index) {
 		      case 0:
@@ -256,7 +256,7 @@ public class EntityShopOre extends Villager implements Container, MenuProvider, 
 
 		@Override
 		public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-			return new GuiShopOreServer(id, inventory, this, furnaceData);
+			return new GuiShopOreServer(id, inventory, this, shopData);
 		}
 
 

@@ -48,7 +48,7 @@ public class EntityTajir extends Villager implements Container, MenuProvider, Na
 	}
 	
 	// slots 0-15: item ids of the 8 shop slots, then their counts
-	protected final ContainerData furnaceData = new ContainerData() {
+	protected final ContainerData shopData = new ContainerData() {
 		   public int m_6413_(int index) {
 		      switch(index) {
 		      case 0:
@@ -258,7 +258,7 @@ public class EntityTajir extends Villager implements Container, MenuProvider, Na
 
 		@Override
 		public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-			return new GuiPierreServer(id, inventory, this, furnaceData);
+			return new GuiPierreServer(id, inventory, this, shopData);
 		}
 
 

@@ -52,7 +52,7 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 	}
 	
 	// Indices 0-7 carry the item ids of the shop slots, 8-15 their counts.
-	protected final ContainerData furnaceData = new ContainerData() {
+	protected final ContainerData shopData = new ContainerData() {
 
 		@Override
 		public int m_6413_(int index) {
@@ -494,7 +494,7 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 
 	@Override
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-		return new GuiTradeCookServer(id, inventory, this, this.furnaceData);
+		return new GuiTradeCookServer(id, inventory, this, this.shopData);
 	}
 	
 }

@@ -49,7 +49,7 @@ public class EntityTradeOre extends Villager implements Container, MenuProvider,
     }
 
 
-    protected final ContainerData furnaceData = new ContainerData() {
+    protected final ContainerData shopData = new ContainerData() {
         public int m_6413_(int index) {
             //Syncs the item ids (0-7) and stack counts (8-15) of the eight shop slots to the client
             switch (index) {
@@ -214,6 +214,6 @@ public class EntityTradeOre extends Villager implements Container, MenuProvider,
     }
 
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-        return new GuiTradeOreServer(id, inventory, this, this.furnaceData);
+        return new GuiTradeOreServer(id, inventory, this, this.shopData);
     }
 }

@@ -52,7 +52,7 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 	}
 	
 	//All of this is for the item display to work
-	protected final ContainerData furnaceData = new ContainerData()
+	protected final ContainerData shopData = new ContainerData()
     {
        public int m_6413_(int index)
        {
@@ -281,7 +281,7 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 	
 	@Override
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-		return new GuiWizardServer(id, inventory, this, furnaceData);
+		return new GuiWizardServer(id, inventory, this, shopData);
 	}
 
 }

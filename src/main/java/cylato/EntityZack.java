@@ -47,7 +47,7 @@ public class EntityZack extends Villager implements Container, MenuProvider, Nam
 	}
 	
 	//All of this is for the item display to work
-	protected final ContainerData furnaceData = new ContainerData()
+	protected final ContainerData shopData = new ContainerData()
     {
        public int m_6413_(int index)
        {
@@ -228,6 +228,6 @@ public class EntityZack extends Villager implements Container, MenuProvider, Nam
 	
 	@Override
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-		return new GuiZackServer(id, inventory, this, furnaceData);
+		return new GuiZackServer(id, inventory, this, shopData);
 	}
 }
