@@ -53,8 +53,8 @@ public class EntityBuilder extends Villager implements Container, MenuProvider, 
     // Indices 0-7 expose the item ids of the shop slots, 8-15 their stack counts
     protected final ContainerData shopData = new ContainerData() {
         @Override
-        public int m_6413_(int item) {
-            switch (item) {
+        public int m_6413_(int index) {
+            switch (index) {
             case 0:
                 return Item.m_41393_(EntityBuilder.this.m_8020_(0).m_41720_());
             case 1:
@@ -92,7 +92,7 @@ public class EntityBuilder extends Villager implements Container, MenuProvider, 
             }
     }
 
-    public void m_8050_(int item, int value) {
+    public void m_8050_(int index, int value) {
         
     }
 
