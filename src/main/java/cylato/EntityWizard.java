@@ -121,24 +121,24 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 	
 	public void addTrade() //this is for trades within itself, not an interaction with the player.
 	{
-		List<Item> type = new ArrayList<Item>();
+		List<Item> sell = new ArrayList<Item>();
 		//to sell
-		type.add(Items.f_42501_);
-		type.add(Items.f_42403_);
-		type.add(Items.f_42451_);
-		type.add(Items.f_42593_);
-		type.add(Items.f_42525_);
-		type.add(Items.f_42588_);
-		type.add(Items.f_42586_);
-		type.add(Items.f_42592_);
-		type.add(Items.f_42542_);
-		type.add(Items.f_42546_);
-		type.add(Items.f_42677_);
-		type.add(Items.f_42648_);
-		type.add(Items.f_42735_);
-		type.add(Items.f_42714_);
-		type.add(Items.f_42612_);
-		type.add(Items.f_42590_);
+		sell.add(Items.f_42501_);
+		sell.add(Items.f_42403_);
+		sell.add(Items.f_42451_);
+		sell.add(Items.f_42593_);
+		sell.add(Items.f_42525_);
+		sell.add(Items.f_42588_);
+		sell.add(Items.f_42586_);
+		sell.add(Items.f_42592_);
+		sell.add(Items.f_42542_);
+		sell.add(Items.f_42546_);
+		sell.add(Items.f_42677_);
+		sell.add(Items.f_42648_);
+		sell.add(Items.f_42735_);
+		sell.add(Items.f_42714_);
+		sell.add(Items.f_42612_);
+		sell.add(Items.f_42590_);
 		//to buy
 		//emerald is ID: 42616
 		Random rand;
@@ -148,9 +148,9 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 		{
 			//what should we give them?
 			rand = new Random();
-			item = rand.nextInt(type.size());
+			item = rand.nextInt(sell.size());
 			num = rand.nextInt(64) + 1;
-			shop.set(i, new ItemStack(type.get(item), num));
+			shop.set(i, new ItemStack(sell.get(item), num));
 		}
 		for (int i = 4; i <= 7; i++) //making handles what we're buying and how much
 		{
