@@ -16,7 +16,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import cylato.playermem.DataFake;
@@ -61,10 +60,10 @@ public class EntityBlackSmith extends Villager implements Container, MenuProvide
             if (!m_20193_().m_5776_()){
                 if (player.m_21120_(hand).m_41720_() == Items.f_42517_) {
                     player.m_21120_(hand).m_41774_(1);
-                    player.m_150109_().m_36054_(new ItemStack((ItemLike) Register.upgradebook.get()));
+                    player.m_150109_().m_36054_(new ItemStack(Register.upgradebook.get()));
                 } else if (player.m_21120_(hand).m_41720_() == Items.f_42585_) {
                     player.m_21120_(hand).m_41774_(1);
-                    player.m_150109_().m_36054_(new ItemStack((ItemLike) Register.material_key.get()));
+                    player.m_150109_().m_36054_(new ItemStack(Register.material_key.get()));
                 } else player.m_5893_(this);
             }
         }

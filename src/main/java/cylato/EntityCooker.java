@@ -275,7 +275,7 @@ public class EntityCooker extends Villager implements Container, MenuProvider, N
     @Override
     public boolean m_6542_(Player player) {
 
-        return player.m_20275_((double) this.m_20185_() + 0.5D, (double) this.m_20186_() + 0.5D, (double) this.m_20189_() + 0.5D) <= 64.0D;
+        return player.m_20275_(this.m_20185_() + 0.5D, this.m_20186_() + 0.5D, this.m_20189_() + 0.5D) <= 64.0D;
     }
     
     @Override

@@ -30,7 +30,7 @@ public class EntityFemaleTrader extends Villager implements Container, MenuProvi
     long timeShop = 0;
 
     public EntityFemaleTrader(EntityType<? extends EntityFemaleTrader> type, Level world) {
-        super((EntityType) type, world);
+        super(type, world);
         this.addTrade();
     }
 
@@ -108,34 +108,34 @@ public class EntityFemaleTrader extends Villager implements Container, MenuProvi
 
     public void addTrade() {
         List<Item> buy = new ArrayList<>();
-        buy.add((Item)Register.cauliflowerseed.get());
-        buy.add((Item)Register.coffeebean.get());
-        buy.add((Item)Register.garlicseed.get());
-        buy.add((Item)Register.greenbeanseed.get());
-        buy.add((Item)Register.parsnipseed.get());
-        buy.add((Item)Register.strawberryseed.get());
-        buy.add((Item)Register.blueberryseed.get());
-        buy.add((Item)Register.cornseed.get());
-        buy.add((Item)Register.hotpeperseed.get());
-        buy.add((Item)Register.tomatoseed.get());
-        buy.add((Item)Register.bokchoyseed.get());
-        buy.add((Item)Register.cranberryseed.get());
-        buy.add((Item)Register.eggplantseed.get());
-        buy.add((Item)Register.grapeseed.get());
-        buy.add((Item)Register.yamseed.get());
-        buy.add((Item)Register.oat_seed.get());
-        buy.add((Item)Register.vanilla_crop.get());
-        buy.add((Item)Register.pineappleblock.get());
-        buy.add((Item)Register.oreganoblock.get());
-        buy.add((Item)Register.teablock.get());
-        buy.add((Item)Register.apricotsaplingblock.get());
-        buy.add((Item)Register.cherrysaplingblock.get());
-        buy.add((Item)Register.orangesaplingblock.get());
-        buy.add((Item)Register.peachsaplingblock.get());
-        buy.add((Item)Register.cinnamonsaplingblock.get());
-        buy.add((Item)Register.bananasaplingblock.get());
-        buy.add((Item)Register.coconutsaplingblock.get());
-        buy.add((Item)Register.mangosaplingblock.get());
+        buy.add(Register.cauliflowerseed.get());
+        buy.add(Register.coffeebean.get());
+        buy.add(Register.garlicseed.get());
+        buy.add(Register.greenbeanseed.get());
+        buy.add(Register.parsnipseed.get());
+        buy.add(Register.strawberryseed.get());
+        buy.add(Register.blueberryseed.get());
+        buy.add(Register.cornseed.get());
+        buy.add(Register.hotpeperseed.get());
+        buy.add(Register.tomatoseed.get());
+        buy.add(Register.bokchoyseed.get());
+        buy.add(Register.cranberryseed.get());
+        buy.add(Register.eggplantseed.get());
+        buy.add(Register.grapeseed.get());
+        buy.add(Register.yamseed.get());
+        buy.add(Register.oat_seed.get());
+        buy.add(Register.vanilla_crop.get());
+        buy.add(Register.pineappleblock.get());
+        buy.add(Register.oreganoblock.get());
+        buy.add(Register.teablock.get());
+        buy.add(Register.apricotsaplingblock.get());
+        buy.add(Register.cherrysaplingblock.get());
+        buy.add(Register.orangesaplingblock.get());
+        buy.add(Register.peachsaplingblock.get());
+        buy.add(Register.cinnamonsaplingblock.get());
+        buy.add(Register.bananasaplingblock.get());
+        buy.add(Register.coconutsaplingblock.get());
+        buy.add(Register.mangosaplingblock.get());
         buy.add(Items.f_42524_);
         buy.add(Items.f_42522_);
         buy.add(Items.f_42499_);
@@ -187,7 +187,7 @@ public class EntityFemaleTrader extends Villager implements Container, MenuProvi
     }
 
     public ItemStack m_8020_(int index) {
-        return (ItemStack)this.shop.get(index);
+        return this.shop.get(index);
     }
 
     public ItemStack m_7407_(int index, int count) {

@@ -21,7 +21,6 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import cylato.playermem.DataFake;
@@ -170,7 +169,7 @@ public class EntityShopCook extends Villager implements Container,MenuProvider,N
 		if(player.m_21120_(hand).m_41720_() == Items.f_42517_) { //book
 			if(!this.m_20193_().m_5776_()) {
 				player.m_21120_(hand).m_41774_(1);
-				player.m_150109_().m_36054_(new ItemStack((ItemLike)Register.cookbook.get()));
+				player.m_150109_().m_36054_(new ItemStack(Register.cookbook.get()));
 			}
 		}
 		else if(player.m_21205_().m_41720_() == Items.f_42455_) {
@@ -203,7 +202,7 @@ public class EntityShopCook extends Villager implements Container,MenuProvider,N
 				   }
 		  	   }
 		}
-		else if(player.m_21205_().m_41720_() == (Item)Register.hotpepercrop.get()) {
+		else if(player.m_21205_().m_41720_() == Register.hotpepercrop.get()) {
 			if(this.m_20193_().m_5776_() && DataFake.questList().containsValue(16)) {
 		  		   Dispatcher.sendToServer(new PacketDoing("remove",player.m_21120_(hand)));
 		  		   Dispatcher.sendToServer(new PacketServerReward(16));
@@ -218,7 +217,7 @@ public class EntityShopCook extends Villager implements Container,MenuProvider,N
 				   }
 		  	   }
 		}
-		else if(player.m_21205_().m_41720_() == (Item)Register.cauliflowercrop.get()) {
+		else if(player.m_21205_().m_41720_() == Register.cauliflowercrop.get()) {
 			if(this.m_20193_().m_5776_() && DataFake.questList().containsValue(17)) {
 		  		   Dispatcher.sendToServer(new PacketDoing("remove",player.m_21120_(hand)));
 		  		   Dispatcher.sendToServer(new PacketServerReward(17));
@@ -263,7 +262,7 @@ public class EntityShopCook extends Villager implements Container,MenuProvider,N
 				   }
 		  	   }
 		}
-		else if(player.m_21205_().m_41720_() == (Item)Register.lobster.get()) {
+		else if(player.m_21205_().m_41720_() == Register.lobster.get()) {
 			if(this.m_20193_().m_5776_() && DataFake.questList().containsValue(20)) {
 		  		   Dispatcher.sendToServer(new PacketDoing("remove",player.m_21120_(hand)));
 		  		   Dispatcher.sendToServer(new PacketServerReward(20));
@@ -293,7 +292,7 @@ public class EntityShopCook extends Villager implements Container,MenuProvider,N
 				   }
 		  	   }
 		}
-		else if(player.m_21205_().m_41720_() == (Item)Register.coconut_crop.get()) {
+		else if(player.m_21205_().m_41720_() == Register.coconut_crop.get()) {
 			if(this.m_20193_().m_5776_() && DataFake.questList().containsValue(22)){
 		  		   Dispatcher.sendToServer(new PacketDoing("remove",player.m_21120_(hand)));
 		  		   Dispatcher.sendToServer(new PacketServerReward(22));
@@ -334,7 +333,7 @@ public class EntityShopCook extends Villager implements Container,MenuProvider,N
 		}
 	}
 	public boolean m_6542_(Player player) {
-		return player.m_20275_((double)this.m_20185_() + 0.5D,(double)this.m_20186_() + 0.5D,(double)this.m_20189_() + 0.5D) <= 64.0D;
+		return player.m_20275_(this.m_20185_() + 0.5D,this.m_20186_() + 0.5D,this.m_20189_() + 0.5D) <= 64.0D;
 	}
 	public void m_6596_() {}
 	public void m_6211_() {}

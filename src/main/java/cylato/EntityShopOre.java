@@ -33,7 +33,7 @@ public class EntityShopOre extends Villager implements Container, MenuProvider, 
 	long timeShop = 0;
 	
 	public EntityShopOre(EntityType<? extends EntityShopOre> type, Level level) {
-		super((EntityType<? extends Villager>) type, level);
+		super(type, level);
 		addTrade();
 	}
 	
@@ -232,7 +232,7 @@ public class EntityShopOre extends Villager implements Container, MenuProvider, 
 
 		@Override
 		public boolean m_6542_(Player player) {
-			return player.m_20275_((double)this.m_20185_() + 0.5D, (double)this.m_20186_() + 0.5D, (double)this.m_20189_() + 0.5D) <= 64.0D;
+			return player.m_20275_(this.m_20185_() + 0.5D, this.m_20186_() + 0.5D, this.m_20189_() + 0.5D) <= 64.0D;
 		}
 
 

@@ -29,7 +29,7 @@ public class EntityTajir extends Villager implements Container, MenuProvider, Na
 	long timeShop = 0;
 	
 	public EntityTajir(EntityType<? extends EntityTajir> type, Level level) {
-		super((EntityType<? extends Villager>) type, level);
+		super(type, level);
 		addTrade();
 	}
 	
@@ -234,7 +234,7 @@ public class EntityTajir extends Villager implements Container, MenuProvider, Na
 
 		@Override
 		public boolean m_6542_(Player player) {
-			return player.m_20275_((double)this.m_20185_() + 0.5D, (double)this.m_20186_() + 0.5D, (double)this.m_20189_() + 0.5D) <= 64.0D;
+			return player.m_20275_(this.m_20185_() + 0.5D, this.m_20186_() + 0.5D, this.m_20189_() + 0.5D) <= 64.0D;
 		}
 
 

@@ -32,7 +32,7 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 	private NonNullList<ItemStack> shop = NonNullList.<ItemStack>m_122780_(8, ItemStack.f_41583_);
 	
 	public EntityTradeCook(EntityType<? extends EntityTradeCook> type, Level world) {
-		super((EntityType<? extends Villager>) type, world);
+		super(type, world);
 		addTrade();
 	}
 	
@@ -481,7 +481,7 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 	@Override
 	public boolean m_6542_(Player player) {
 		player.m_20154_();
-		return player.m_20275_((double) this.m_20185_() + 0.5, (double) this.m_20186_() + 0.5, (double) this.m_20189_() + 0.5) <= 64.0;
+		return player.m_20275_(this.m_20185_() + 0.5, this.m_20186_() + 0.5, this.m_20189_() + 0.5) <= 64.0;
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class EntityTradeOre extends Villager implements Container, MenuProvider,
     long timeShop = 0;
 
     public EntityTradeOre(EntityType<? extends EntityTradeOre> type, Level world) {
-        super((EntityType<? extends Villager>) type, world);
+        super(type, world);
         addTrade();
     }
 
@@ -204,7 +204,7 @@ public class EntityTradeOre extends Villager implements Container, MenuProvider,
 
     public boolean m_6542_(Player player) {
         player.m_20154_();
-        return player.m_20275_((double) this.m_20185_() + 0.5D, (double) this.m_20186_() + 0.5D, (double) this.m_20189_() + 0.5D) <= 64.0D;
+        return player.m_20275_(this.m_20185_() + 0.5D, this.m_20186_() + 0.5D, this.m_20189_() + 0.5D) <= 64.0D;
     }
 
     public void m_6596_() {

@@ -21,7 +21,6 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import cylato.playermem.DataFake;
@@ -218,7 +217,7 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 			if (player.m_21120_(hand).m_41720_() == Items.f_42679_)
 			{
 				player.m_21120_(hand).m_41774_(1);
-				player.m_150109_().m_36054_(new ItemStack((ItemLike) Register.skull_coin.get()));
+				player.m_150109_().m_36054_(new ItemStack(Register.skull_coin.get()));
 			}
 			else
 				player.m_5893_(this);
