@@ -480,7 +480,6 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 
 	@Override
 	public boolean m_6542_(Player player) {
-		player.m_20154_();
 		return player.m_20275_(this.m_20185_() + 0.5, this.m_20186_() + 0.5, this.m_20189_() + 0.5) <= 64.0;
 	}
 

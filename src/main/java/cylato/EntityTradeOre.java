@@ -203,7 +203,6 @@ public class EntityTradeOre extends Villager implements Container, MenuProvider,
     }
 
     public boolean m_6542_(Player player) {
-        player.m_20154_();
         return player.m_20275_(this.m_20185_() + 0.5D, this.m_20186_() + 0.5D, this.m_20189_() + 0.5D) <= 64.0D;
     }
 
