@@ -29,8 +29,8 @@ public class EntityBuilder extends Villager implements Container, MenuProvider, 
     private NonNullList<ItemStack> shop = NonNullList.m_122780_(8,ItemStack.f_41583_);
     long timeShop  = 0;
 
-    public EntityBuilder(EntityType<? extends EntityBuilder> adelie, Level world) {
-        super(adelie, world);
+    public EntityBuilder(EntityType<? extends EntityBuilder> type, Level world) {
+        super(type, world);
         
         this.addTrade();
     }
@@ -51,10 +51,10 @@ public class EntityBuilder extends Villager implements Container, MenuProvider, 
     
 
     // Indices 0-7 expose the item ids of the shop slots, 8-15 their stack counts
-    protected final ContainerData furnaceData = new ContainerData() {
+    protected final ContainerData shopData = new ContainerData() {
         @Override
-        public int m_6413_(int item) {
-            switch (item) {
+        public int m_6413_(int index) {
+            switch (index) {
             case 0:
                 return Item.m_41393_(EntityBuilder.this.m_8020_(0).m_41720_());
             case 1:
@@ -92,7 +92,7 @@ public class EntityBuilder extends Villager implements Container, MenuProvider, 
             }
     }
 
-    public void m_8050_(int item, int value) {
+    public void m_8050_(int index, int value) {
         
     }
 
@@ -228,7 +228,7 @@ public class EntityBuilder extends Villager implements Container, MenuProvider, 
     @Override
     public boolean m_6542_(Player player) {
 
-        return player.m_20275_((double) this.m_20185_() + 0.5D, (double) this.m_20186_() + 0.5D, (double) this.m_20189_() + 0.5D) <= 64.0D;
+        return player.m_20275_(this.m_20185_() + 0.5D, this.m_20186_() + 0.5D, this.m_20189_() + 0.5D) <= 64.0D;
     }
 
     @Override
@@ -246,6 +246,6 @@ public class EntityBuilder extends Villager implements Container, MenuProvider, 
     @Override
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
         
-        return new GuiBuilderServer(id, inventory, this, furnaceData);
+        return new GuiBuilderServer(id, inventory, this, shopData);
     }
 }

@@ -32,7 +32,7 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 	private NonNullList<ItemStack> shop = NonNullList.<ItemStack>m_122780_(8, ItemStack.f_41583_);
 	
 	public EntityTradeCook(EntityType<? extends EntityTradeCook> type, Level world) {
-		super((EntityType<? extends Villager>) type, world);
+		super(type, world);
 		addTrade();
 	}
 	
@@ -52,7 +52,7 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 	}
 	
 	// Indices 0-7 carry the item ids of the shop slots, 8-15 their counts.
-	protected final ContainerData furnaceData = new ContainerData() {
+	protected final ContainerData shopData = new ContainerData() {
 
 		@Override
 		public int m_6413_(int index) {
@@ -480,8 +480,7 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 
 	@Override
 	public boolean m_6542_(Player player) {
-		player.m_20154_();
-		return player.m_20275_((double) this.m_20185_() + 0.5, (double) this.m_20186_() + 0.5, (double) this.m_20189_() + 0.5) <= 64.0;
+		return player.m_20275_(this.m_20185_() + 0.5, this.m_20186_() + 0.5, this.m_20189_() + 0.5) <= 64.0;
 	}
 
 	@Override
@@ -494,7 +493,7 @@ public class EntityTradeCook extends Villager implements Container, MenuProvider
 
 	@Override
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-		return new GuiTradeCookServer(id, inventory, this, this.furnaceData);
+		return new GuiTradeCookServer(id, inventory, this, this.shopData);
 	}
 	
 }

@@ -32,7 +32,7 @@ public class EntityTradeOre extends Villager implements Container, MenuProvider,
     long timeShop = 0;
 
     public EntityTradeOre(EntityType<? extends EntityTradeOre> type, Level world) {
-        super((EntityType<? extends Villager>) type, world);
+        super(type, world);
         addTrade();
     }
 
@@ -49,7 +49,7 @@ public class EntityTradeOre extends Villager implements Container, MenuProvider,
     }
 
 
-    protected final ContainerData furnaceData = new ContainerData() {
+    protected final ContainerData shopData = new ContainerData() {
         public int m_6413_(int index) {
             //Syncs the item ids (0-7) and stack counts (8-15) of the eight shop slots to the client
             switch (index) {
@@ -203,8 +203,7 @@ public class EntityTradeOre extends Villager implements Container, MenuProvider,
     }
 
     public boolean m_6542_(Player player) {
-        player.m_20154_();
-        return player.m_20275_((double) this.m_20185_() + 0.5D, (double) this.m_20186_() + 0.5D, (double) this.m_20189_() + 0.5D) <= 64.0D;
+        return player.m_20275_(this.m_20185_() + 0.5D, this.m_20186_() + 0.5D, this.m_20189_() + 0.5D) <= 64.0D;
     }
 
     public void m_6596_() {
@@ -214,6 +213,6 @@ public class EntityTradeOre extends Villager implements Container, MenuProvider,
     }
 
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-        return new GuiTradeOreServer(id, inventory, this, this.furnaceData);
+        return new GuiTradeOreServer(id, inventory, this, this.shopData);
     }
 }

@@ -21,7 +21,6 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import cylato.playermem.DataFake;
@@ -52,7 +51,7 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 	}
 	
 	//All of this is for the item display to work
-	protected final ContainerData furnaceData = new ContainerData()
+	protected final ContainerData shopData = new ContainerData()
     {
        public int m_6413_(int index)
        {
@@ -121,24 +120,24 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 	
 	public void addTrade() //this is for trades within itself, not an interaction with the player.
 	{
-		List<Item> type = new ArrayList<Item>();
+		List<Item> sell = new ArrayList<Item>();
 		//to sell
-		type.add(Items.f_42501_);
-		type.add(Items.f_42403_);
-		type.add(Items.f_42451_);
-		type.add(Items.f_42593_);
-		type.add(Items.f_42525_);
-		type.add(Items.f_42588_);
-		type.add(Items.f_42586_);
-		type.add(Items.f_42592_);
-		type.add(Items.f_42542_);
-		type.add(Items.f_42546_);
-		type.add(Items.f_42677_);
-		type.add(Items.f_42648_);
-		type.add(Items.f_42735_);
-		type.add(Items.f_42714_);
-		type.add(Items.f_42612_);
-		type.add(Items.f_42590_);
+		sell.add(Items.f_42501_);
+		sell.add(Items.f_42403_);
+		sell.add(Items.f_42451_);
+		sell.add(Items.f_42593_);
+		sell.add(Items.f_42525_);
+		sell.add(Items.f_42588_);
+		sell.add(Items.f_42586_);
+		sell.add(Items.f_42592_);
+		sell.add(Items.f_42542_);
+		sell.add(Items.f_42546_);
+		sell.add(Items.f_42677_);
+		sell.add(Items.f_42648_);
+		sell.add(Items.f_42735_);
+		sell.add(Items.f_42714_);
+		sell.add(Items.f_42612_);
+		sell.add(Items.f_42590_);
 		//to buy
 		//emerald is ID: 42616
 		Random rand;
@@ -148,9 +147,9 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 		{
 			//what should we give them?
 			rand = new Random();
-			item = rand.nextInt(type.size());
+			item = rand.nextInt(sell.size());
 			num = rand.nextInt(64) + 1;
-			shop.set(i, new ItemStack(type.get(item), num));
+			shop.set(i, new ItemStack(sell.get(item), num));
 		}
 		for (int i = 4; i <= 7; i++) //making handles what we're buying and how much
 		{
@@ -218,7 +217,7 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 			if (player.m_21120_(hand).m_41720_() == Items.f_42679_)
 			{
 				player.m_21120_(hand).m_41774_(1);
-				player.m_150109_().m_36054_(new ItemStack((ItemLike) Register.skull_coin.get()));
+				player.m_150109_().m_36054_(new ItemStack(Register.skull_coin.get()));
 			}
 			else
 				player.m_5893_(this);
@@ -281,7 +280,7 @@ public class EntityWizard extends Villager implements Container, MenuProvider, N
 	
 	@Override
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-		return new GuiWizardServer(id, inventory, this, furnaceData);
+		return new GuiWizardServer(id, inventory, this, shopData);
 	}
 
 }

@@ -47,7 +47,7 @@ public class EntityZack extends Villager implements Container, MenuProvider, Nam
 	}
 	
 	//All of this is for the item display to work
-	protected final ContainerData furnaceData = new ContainerData()
+	protected final ContainerData shopData = new ContainerData()
     {
        public int m_6413_(int index)
        {
@@ -213,7 +213,6 @@ public class EntityZack extends Villager implements Container, MenuProvider, Nam
 	
 	@Override
 	public boolean m_6542_(Player player) {
-		player.m_20154_();
 		return player
 				.m_20275_(this.m_20185_() + 0.5D, this.m_20186_() + 0.5D, this.m_20189_() + 0.5D) <= 64.0D;
 	}
@@ -228,6 +227,6 @@ public class EntityZack extends Villager implements Container, MenuProvider, Nam
 	
 	@Override
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-		return new GuiZackServer(id, inventory, this, furnaceData);
+		return new GuiZackServer(id, inventory, this, shopData);
 	}
 }
