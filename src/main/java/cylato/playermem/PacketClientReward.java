@@ -17,8 +17,7 @@ public class PacketClientReward {
     }
 
     public PacketClientReward(FriendlyByteBuf buf) {
-        CompoundTag tag = new CompoundTag();
-        tag = buf.m_130261_();
+        CompoundTag tag = buf.m_130261_();
 
         this.rewardID = tag.m_128451_("cUount");
     }

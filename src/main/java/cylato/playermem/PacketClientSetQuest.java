@@ -14,8 +14,7 @@ public class PacketClientSetQuest {
     }
 
     public PacketClientSetQuest(FriendlyByteBuf buf) {
-        CompoundTag tag = new CompoundTag();
-        tag = buf.m_130261_();
+        CompoundTag tag = buf.m_130261_();
         this.slot = tag.m_128451_("questSlot");
         this.id = tag.m_128451_("questID");
     }

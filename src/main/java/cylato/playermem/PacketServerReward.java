@@ -18,8 +18,7 @@ public class PacketServerReward {
     }
 
     public PacketServerReward(FriendlyByteBuf buf) {
-        CompoundTag tag = new CompoundTag();
-        tag = buf.m_130261_();
+        CompoundTag tag = buf.m_130261_();
 
         this.rewardID = tag.m_128451_("cUount");
     }
