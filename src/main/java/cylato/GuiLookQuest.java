@@ -30,10 +30,10 @@ public class GuiLookQuest extends Screen {
         super.m_7856_();
         m_169413_();
 
-        String nb = screen instanceof GuiQuestInventory ? "Abandon" : "Accept";
+        String action = screen instanceof GuiQuestInventory ? "Abandon" : "Accept";
 
-        this.rb(this.button(this.f_96543_ / 2 - 65, this.f_96544_ / 2 + 50, 50, 20, Component.m_237115_(nb), id -> {
-            if (nb == "Accept")
+        this.rb(this.button(this.f_96543_ / 2 - 65, this.f_96544_ / 2 + 50, 50, 20, Component.m_237115_(action), id -> {
+            if (action == "Accept")
             {
                 if (!DataFake.questList().containsValue(questId)) {
                     if( DataFake.getQuest(1) == 0)//slot is free
