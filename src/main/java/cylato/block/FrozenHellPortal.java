@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.function.Function;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -31,7 +30,7 @@ public class FrozenHellPortal extends NetherPortalBlock {
 		double d0 = pos.m_123341_() + rand.m_188500_();
         double d1 = pos.m_123342_() + 0.8D;
         double d2 = pos.m_123343_() + rand.m_188500_();
-        level.m_7106_((ParticleOptions) Register.frozen_hell_portal.get(), d0, d1, d2, 0, 0, 0);
+        level.m_7106_(Register.frozen_hell_portal.get(), d0, d1, d2, 0, 0, 0);
 	}
 
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {

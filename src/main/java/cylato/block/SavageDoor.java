@@ -27,8 +27,8 @@ public class SavageDoor extends DoorBlock {
         if (player.m_21205_().m_41720_() == Register.skull_key.get() && checkCover(pos, level, state)) {
             if (!level.f_46443_) {
                 level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-                DoubleBlockHalf doubleblockhalf = (DoubleBlockHalf)state.m_61143_(f_52730_);
-                Direction direction = (Direction)state.m_61143_(f_52726_);
+                DoubleBlockHalf doubleblockhalf = state.m_61143_(f_52730_);
+                Direction direction = state.m_61143_(f_52726_);
                 BlockPos pos2 = doubleblockhalf == DoubleBlockHalf.UPPER ? pos.m_7495_() : pos.m_7494_();
                 Direction.Axis axis = direction != Direction.NORTH && direction != Direction.SOUTH ? Direction.Axis.Z : Direction.Axis.X;
                 level.m_7731_(pos, Register.savage_partal.get().m_49966_().m_61124_(BlockStateProperties.f_61364_, axis), 3);

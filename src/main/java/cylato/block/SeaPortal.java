@@ -27,9 +27,9 @@ public class SeaPortal extends NetherPortalBlock {
 
     @Override
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource rand) {
-        double x = (double)pos.m_123341_() + rand.m_188500_();
-        double y = (double)pos.m_123342_() + 0.8;
-        double z = (double)pos.m_123343_() + rand.m_188500_();
+        double x = pos.m_123341_() + rand.m_188500_();
+        double y = pos.m_123342_() + 0.8;
+        double z = pos.m_123343_() + rand.m_188500_();
         level.m_7106_(Register.sea_portal.get(), x, y, z, 0.0, 0.0, 0.0);
     }
 

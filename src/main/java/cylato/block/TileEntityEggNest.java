@@ -150,7 +150,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
     void onSpawnEntity(LivingEntity entity)
     {
         if(!f_58857_.f_46443_ ) {
-            entity.m_6034_( (double)m_58899_().m_123341_(),(double)m_58899_().m_123342_(),(double)m_58899_().m_123343_());
+            entity.m_6034_( m_58899_().m_123341_(),m_58899_().m_123342_(),m_58899_().m_123343_());
             entity.m_146922_(0);
             f_58857_.m_7967_(entity);
         }
@@ -159,7 +159,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
     void onSpawnEntityEggMan(Animal entity)
     {
         if(!f_58857_.f_46443_ ) {
-            entity.m_6034_( (double)m_58899_().m_123341_(),(double)m_58899_().m_123342_(),(double)m_58899_().m_123343_());
+            entity.m_6034_( m_58899_().m_123341_(),m_58899_().m_123342_(),m_58899_().m_123343_());
             entity.m_146922_(0);
             f_58857_.m_7967_(entity);
         }
