@@ -38,7 +38,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
         if (!this.m_59631_(tag)) {
             ContainerHelper.m_18980_(tag, this.items);
         }
-        sSecTime = tag.m_128451_("sSec");
+        tickTime = tag.m_128451_("sSec");
         SecTime = tag.m_128451_("Sec");
         minTime = tag.m_128451_("Min");
         day = tag.m_128451_("Day");
@@ -47,7 +47,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
     @Override
     protected void m_183515_(CompoundTag tag) {
         super.m_183515_(tag);
-        tag.m_128405_("sSec",sSecTime);
+        tag.m_128405_("sSec",tickTime);
         tag.m_128405_("Sec",SecTime);
         tag.m_128405_("Min",minTime);
         tag.m_128405_("Day",day);
@@ -91,13 +91,13 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
 
     /* time count */
 
-    int sSecTime = 1;
+    int tickTime = 1;
     int SecTime = 0;
     int minTime = 0;
     int day = 0;
 
     void setsSec(int v) {
-        this.sSecTime = v;
+        this.tickTime = v;
     }
     void setSec(int v) {
         this.SecTime = v;
@@ -166,7 +166,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
     }
 
     void timeCount() {
-        if (sSecTime >= 20) {
+        if (tickTime >= 20) {
             setsSec(1);
             if (SecTime >= 59) {
                 setSec(0);
@@ -178,7 +178,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
             } else
                 setSec(SecTime+1);
         } else
-            setsSec(sSecTime+1);
+            setsSec(tickTime+1);
         this.m_6596_();
     }
 }
