@@ -96,7 +96,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
     int minTime = 0;
     int day = 0;
 
-    void setsSec(int v) {
+    void setTick(int v) {
         this.tickTime = v;
     }
     void setSec(int v) {
@@ -139,7 +139,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
             blockEntity.timeCount();
         }
         else{
-            blockEntity.setsSec(0);
+            blockEntity.setTick(0);
             blockEntity.setSec(0);
             blockEntity.setMin(0);
             blockEntity.setDay(0);
@@ -167,7 +167,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
 
     void timeCount() {
         if (tickTime >= 20) {
-            setsSec(1);
+            setTick(1);
             if (SecTime >= 59) {
                 setSec(0);
                 if (minTime >= 19) {
@@ -178,7 +178,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
             } else
                 setSec(SecTime+1);
         } else
-            setsSec(tickTime+1);
+            setTick(tickTime+1);
         this.m_6596_();
     }
 }
