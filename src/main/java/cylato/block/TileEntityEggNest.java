@@ -115,11 +115,11 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
         {
             if(blockEntity.m_8020_(0).m_41720_() == Items.f_42521_ && blockEntity.minTime >= 5) {
                 blockEntity.m_6836_(0,new ItemStack(Items.f_41852_));
-                blockEntity.onSpawnEntityEggMan(new Chicken(EntityType.f_20555_,level));
+                blockEntity.onSpawnAnimal(new Chicken(EntityType.f_20555_,level));
             }
             else if(blockEntity.m_8020_(0).m_41720_() == Items.f_42279_ && blockEntity.day >= 1) {
                 blockEntity.m_6836_(0,new ItemStack(Items.f_41852_));
-                blockEntity.onSpawnEntityEggMan(new Turtle(EntityType.f_20490_,level));
+                blockEntity.onSpawnAnimal(new Turtle(EntityType.f_20490_,level));
             }
             else if(blockEntity.m_8020_(0).m_41720_() == Items.f_42104_){
                 if(level.m_46472_() == Register.SavageWorld) {
@@ -156,7 +156,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
         }
     }
 
-    void onSpawnEntityEggMan(Animal entity)
+    void onSpawnAnimal(Animal entity)
     {
         if(!f_58857_.f_46443_ ) {
             entity.m_6034_( m_58899_().m_123341_(),m_58899_().m_123342_(),m_58899_().m_123343_());
