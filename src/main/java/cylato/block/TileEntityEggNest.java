@@ -38,7 +38,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
         if (!this.m_59631_(tag)) {
             ContainerHelper.m_18980_(tag, this.items);
         }
-        sSecTime = tag.m_128451_("sSec");
+        tickTime = tag.m_128451_("sSec");
         SecTime = tag.m_128451_("Sec");
         minTime = tag.m_128451_("Min");
         day = tag.m_128451_("Day");
@@ -47,7 +47,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
     @Override
     protected void m_183515_(CompoundTag tag) {
         super.m_183515_(tag);
-        tag.m_128405_("sSec",sSecTime);
+        tag.m_128405_("sSec",tickTime);
         tag.m_128405_("Sec",SecTime);
         tag.m_128405_("Min",minTime);
         tag.m_128405_("Day",day);
@@ -91,13 +91,13 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
 
     /* time count */
 
-    int sSecTime = 1;
+    int tickTime = 1;
     int SecTime = 0;
     int minTime = 0;
     int day = 0;
 
-    void setsSec(int v) {
-        this.sSecTime = v;
+    void setTick(int v) {
+        this.tickTime = v;
     }
     void setSec(int v) {
         this.SecTime = v;
@@ -115,11 +115,11 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
         {
             if(blockEntity.m_8020_(0).m_41720_() == Items.f_42521_ && blockEntity.minTime >= 5) {
                 blockEntity.m_6836_(0,new ItemStack(Items.f_41852_));
-                blockEntity.onSpawnEntityEggMan(new Chicken(EntityType.f_20555_,level));
+                blockEntity.onSpawnAnimal(new Chicken(EntityType.f_20555_,level));
             }
             else if(blockEntity.m_8020_(0).m_41720_() == Items.f_42279_ && blockEntity.day >= 1) {
                 blockEntity.m_6836_(0,new ItemStack(Items.f_41852_));
-                blockEntity.onSpawnEntityEggMan(new Turtle(EntityType.f_20490_,level));
+                blockEntity.onSpawnAnimal(new Turtle(EntityType.f_20490_,level));
             }
             else if(blockEntity.m_8020_(0).m_41720_() == Items.f_42104_){
                 if(level.m_46472_() == Register.SavageWorld) {
@@ -139,7 +139,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
             blockEntity.timeCount();
         }
         else{
-            blockEntity.setsSec(0);
+            blockEntity.setTick(0);
             blockEntity.setSec(0);
             blockEntity.setMin(0);
             blockEntity.setDay(0);
@@ -150,24 +150,24 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
     void onSpawnEntity(LivingEntity entity)
     {
         if(!f_58857_.f_46443_ ) {
-            entity.m_6034_( (double)m_58899_().m_123341_(),(double)m_58899_().m_123342_(),(double)m_58899_().m_123343_());
+            entity.m_6034_( m_58899_().m_123341_(),m_58899_().m_123342_(),m_58899_().m_123343_());
             entity.m_146922_(0);
             f_58857_.m_7967_(entity);
         }
     }
 
-    void onSpawnEntityEggMan(Animal entity)
+    void onSpawnAnimal(Animal entity)
     {
         if(!f_58857_.f_46443_ ) {
-            entity.m_6034_( (double)m_58899_().m_123341_(),(double)m_58899_().m_123342_(),(double)m_58899_().m_123343_());
+            entity.m_6034_( m_58899_().m_123341_(),m_58899_().m_123342_(),m_58899_().m_123343_());
             entity.m_146922_(0);
             f_58857_.m_7967_(entity);
         }
     }
 
     void timeCount() {
-        if (sSecTime >= 20) {
-            setsSec(1);
+        if (tickTime >= 20) {
+            setTick(1);
             if (SecTime >= 59) {
                 setSec(0);
                 if (minTime >= 19) {
@@ -178,7 +178,7 @@ public class TileEntityEggNest extends RandomizableContainerBlockEntity {
             } else
                 setSec(SecTime+1);
         } else
-            setsSec(sSecTime+1);
+            setTick(tickTime+1);
         this.m_6596_();
     }
 }
