@@ -453,12 +453,12 @@ public class MagmaDragon extends Mob implements Enemy {
 
     private void knockBack(List<Entity> entities) {
         double centerX = (this.body.m_20191_().f_82288_ + this.body.m_20191_().f_82291_) / 2.0D;
-        double y = (this.body.m_20191_().f_82290_ + this.body.m_20191_().f_82293_) / 2.0D;
+        double centerZ = (this.body.m_20191_().f_82290_ + this.body.m_20191_().f_82293_) / 2.0D;
 
         for (Entity entity : entities) {
             if (entity instanceof LivingEntity) {
                 double xx = entity.m_20185_() - centerX;
-                double yy = entity.m_20189_() - y;
+                double yy = entity.m_20189_() - centerZ;
                 double rad = Math.max(xx * xx + yy * yy, 0.1D);
                 entity.m_5997_(xx / rad * 4.0D, (double)0.2F, yy / rad * 4.0D);
                 if (!this.phaseManager.getCurrentPhase().isSitting() && ((LivingEntity)entity).m_21213_() < entity.f_19797_ - 2) {
