@@ -458,9 +458,9 @@ public class MagmaDragon extends Mob implements Enemy {
         for (Entity entity : entities) {
             if (entity instanceof LivingEntity) {
                 double xx = entity.m_20185_() - centerX;
-                double yy = entity.m_20189_() - centerZ;
-                double rad = Math.max(xx * xx + yy * yy, 0.1D);
-                entity.m_5997_(xx / rad * 4.0D, (double)0.2F, yy / rad * 4.0D);
+                double zz = entity.m_20189_() - centerZ;
+                double rad = Math.max(xx * xx + zz * zz, 0.1D);
+                entity.m_5997_(xx / rad * 4.0D, (double)0.2F, zz / rad * 4.0D);
                 if (!this.phaseManager.getCurrentPhase().isSitting() && ((LivingEntity)entity).m_21213_() < entity.f_19797_ - 2) {
                     entity.m_6469_(this.m_269291_().m_269333_(this), 5.0F);
                     this.m_19970_(this, entity);
