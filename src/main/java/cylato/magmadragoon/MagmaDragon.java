@@ -843,8 +843,8 @@ public class MagmaDragon extends Mob implements Enemy {
             }
         } else {
 
-            BlockPos i = this.m_9236_().m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, EndPodiumFeature.m_287210_(this.fightOrigin));
-            double d1 = Math.max(Math.sqrt(i.m_203193_(this.m_20182_())) / 4.0D, 1.0D);
+            BlockPos blockpos = this.m_9236_().m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, EndPodiumFeature.m_287210_(this.fightOrigin));
+            double d1 = Math.max(Math.sqrt(blockpos.m_203193_(this.m_20182_())) / 4.0D, 1.0D);
             d0 = (double)index / d1;
         }
 
@@ -865,8 +865,8 @@ public class MagmaDragon extends Mob implements Enemy {
                 vec3 = this.m_20252_(yBodyRot);
             }
         } else {
-            BlockPos i = this.m_9236_().m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, EndPodiumFeature.m_287210_(this.fightOrigin));
-            float f1 = Math.max((float)Math.sqrt(i.m_203193_(this.m_20182_())) / 4.0F, 1.0F);
+            BlockPos blockpos = this.m_9236_().m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, EndPodiumFeature.m_287210_(this.fightOrigin));
+            float f1 = Math.max((float)Math.sqrt(blockpos.m_203193_(this.m_20182_())) / 4.0F, 1.0F);
             float f2 = 6.0F / f1;
             float f3 = this.m_146909_();
             this.m_146926_(-f2 * 1.5F * 5.0F);
