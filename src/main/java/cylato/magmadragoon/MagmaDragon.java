@@ -829,7 +829,7 @@ public class MagmaDragon extends Mob implements Enemy {
         return 5.0F;
     }
 
-    public float getHeadPartYOffset(int index, double[] bodyPos, double[] components2) {
+    public float getHeadPartYOffset(int index, double[] bodyPos, double[] headPos) {
         MagmaDragonPhaseInstance phase = this.phaseManager.getCurrentPhase();
         MagmaDragonPhase<? extends MagmaDragonPhaseInstance> phase1 = phase.getPhase();
         double d0;
@@ -839,7 +839,7 @@ public class MagmaDragon extends Mob implements Enemy {
             } else if (index == 6) {
                 d0 = 0.0D;
             } else {
-                d0 = components2[1] - bodyPos[1];
+                d0 = headPos[1] - bodyPos[1];
             }
         } else {
 
