@@ -334,7 +334,7 @@ public class MagmaDragon extends Mob implements Enemy {
                         double dx = targetLocation.f_82479_ - this.m_20185_();
                         double dy = targetLocation.f_82480_ - this.m_20186_();
                         double dz = targetLocation.f_82481_ - this.m_20189_();
-                        double dXZ = dx * dx + dy * dy + dz * dz;
+                        double distanceSq = dx * dx + dy * dy + dz * dz;
                         float f7 = phase.getFlySpeed();
                         double dHorizontal = Math.sqrt(dx * dx + dz * dz);
                         if (dHorizontal > 0.0D) {
@@ -353,7 +353,7 @@ public class MagmaDragon extends Mob implements Enemy {
                             this.m_146922_(this.m_146908_() + this.yRotA * 0.1F);
                         }
 
-                        float flightSpeed = (float)(2.0D / (dXZ + 1.0D));
+                        float flightSpeed = (float)(2.0D / (distanceSq + 1.0D));
                         float verticalInput = 0.06F * speedMult * (f10 * flightSpeed + (1.0F - flightSpeed));
                         this.m_19920_(verticalInput, new Vec3(0.0D, 0.0D, -1.0D));
                         if (this.inWall) {
