@@ -354,8 +354,8 @@ public class MagmaDragon extends Mob implements Enemy {
                         }
 
                         float flightSpeed = (float)(2.0D / (distanceSq + 1.0D));
-                        float verticalInput = 0.06F * speedMult * (f10 * flightSpeed + (1.0F - flightSpeed));
-                        this.m_19920_(verticalInput, new Vec3(0.0D, 0.0D, -1.0D));
+                        float forwardSpeed = 0.06F * speedMult * (f10 * flightSpeed + (1.0F - flightSpeed));
+                        this.m_19920_(forwardSpeed, new Vec3(0.0D, 0.0D, -1.0D));
                         if (this.inWall) {
                             this.m_6478_(MoverType.SELF, this.m_20184_().m_82490_(0.800000011920929D));
                         } else {
