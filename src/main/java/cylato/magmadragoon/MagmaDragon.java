@@ -328,7 +328,7 @@ public class MagmaDragon extends Mob implements Enemy {
                         speedMult = 1.0F + 0.2F * (speedEff.m_19564_() + 1);
                     }
                     Vec3 targetLocation = phase.getFlyTargetLocation();
-                    double tDistance;
+                    double drag;
                     double tLateralAngle;
                     if (targetLocation != null) {
                         double dx = targetLocation.f_82479_ - this.m_20185_();
@@ -362,8 +362,8 @@ public class MagmaDragon extends Mob implements Enemy {
                             this.m_6478_(MoverType.SELF, this.m_20184_());
                         }
                         Vec3 redirectedVelocity = this.m_20184_().m_82541_();
-                        tDistance = 0.8D + 0.15D * (redirectedVelocity.m_82526_(horizonInput) + 1.0D) / 2.0D;
-                        this.m_20256_(this.m_20184_().m_82542_(tDistance, 0.9100000262260437D, tDistance));
+                        drag = 0.8D + 0.15D * (redirectedVelocity.m_82526_(horizonInput) + 1.0D) / 2.0D;
+                        this.m_20256_(this.m_20184_().m_82542_(drag, 0.9100000262260437D, drag));
                     }
                 }
 
