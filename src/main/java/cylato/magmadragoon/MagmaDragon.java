@@ -90,7 +90,7 @@ public class MagmaDragon extends Mob implements Enemy {
     private final EntityDimensions size;
     private static final EntityDataAccessor<Integer> DATA_ID_INV = SynchedEntityData.m_135353_(MagmaDragon.class, EntityDataSerializers.f_135028_);
 
-    private final ServerBossEvent bossEvent = (ServerBossEvent)(Object) new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS).m_7003_(true);
+    private final ServerBossEvent bossEvent = (ServerBossEvent)new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS).m_7003_(true);
 
     public MagmaDragon(EntityType<? extends MagmaDragon> entityType, Level level) {
         super(Register.magma_dragon.get(), level);
