@@ -395,7 +395,7 @@ public class MagmaDragon extends Mob implements Enemy {
                 float yOffset = this.getHeadYOffset();
                 this.tickPart(this.head, sinAlpha * 6.5F * cosRx * Scale(), (yOffset + sinRx * 6.5F) * Scale(), -cosAlpha * 6.5F * cosRx * Scale());
                 this.tickPart(this.neck, sinAlpha * 5.5F * cosRx * Scale(), (yOffset + sinRx * 5.5F) * Scale(), -cosAlpha * 5.5F * cosRx * Scale());
-                double[] aposPos = this.getLatencyPos(5, 1.0F);
+                double[] bodyPos = this.getLatencyPos(5, 1.0F);
 
                 for(int k = 0; k < 3; ++k) {
                     MagmaDragonPart part = null;
@@ -412,11 +412,11 @@ public class MagmaDragon extends Mob implements Enemy {
                     }
 
                     double[] tailPos = this.getLatencyPos(12 + k * 2, 1.0F);
-                    float rotationFactor = this.m_146908_() * ((float)Math.PI / 180F) + this.rotWrap(tailPos[0] - aposPos[0]) * ((float)Math.PI / 180F);
+                    float rotationFactor = this.m_146908_() * ((float)Math.PI / 180F) + this.rotWrap(tailPos[0] - bodyPos[0]) * ((float)Math.PI / 180F);
                     float rotSin = Mth.m_14031_(rotationFactor);
                     float rotCos = Mth.m_14089_(rotationFactor);
                     float growFac = (float)(k + 1) * 2.0F * Scale();
-                    this.tickPart(part, -(sinRy * (1.5F * Scale()) + rotSin * growFac) * cosRx, tailPos[1] - aposPos[1] - (growFac + 1.5F) * sinRx * Scale() + 1.5D * Scale(), (cosRy * (1.5F * Scale()) + rotCos * growFac) * cosRx);
+                    this.tickPart(part, -(sinRy * (1.5F * Scale()) + rotSin * growFac) * cosRx, tailPos[1] - bodyPos[1] - (growFac + 1.5F) * sinRx * Scale() + 1.5D * Scale(), (cosRy * (1.5F * Scale()) + rotCos * growFac) * cosRx);
                 }
 
                 if (!this.m_9236_().m_5776_()) {
