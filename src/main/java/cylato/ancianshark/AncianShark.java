@@ -339,7 +339,7 @@ public class AncianShark extends Mob implements Enemy {
         return false;
     }
 
-    public void shoot(Player nearestPlayer, double v1, double v2) {
+    public void shoot(Player nearestPlayer, double sideOffset, double v2) {
         // shoot from the shark to the nearest player
         double y;
         double x;
@@ -347,7 +347,7 @@ public class AncianShark extends Mob implements Enemy {
         double dy;
         double dz;
 
-        x = v1;
+        x = sideOffset;
         y = -1;
         double cannonOffset = y;
         y = v2;
