@@ -339,7 +339,7 @@ public class AncianShark extends Mob implements Enemy {
         return false;
     }
 
-    public void shoot(Player nearestPlayer, double sideOffset, double v2) {
+    public void shoot(Player nearestPlayer, double sideOffset, double lengthwiseOffset) {
         // shoot from the shark to the nearest player
         double y;
         double x;
@@ -350,7 +350,7 @@ public class AncianShark extends Mob implements Enemy {
         x = sideOffset;
         y = -1;
         double cannonOffset = y;
-        y = v2;
+        y = lengthwiseOffset;
         // rotate these offsets by the shark's angle
         double dx2 = x * Math.cos(Math.toRadians(this.m_146908_())) - y * Math.sin(Math.toRadians(this.m_146908_()));
         double dy2 = x * Math.sin(Math.toRadians(this.m_146908_())) + y * Math.cos(Math.toRadians(this.m_146908_()));
