@@ -353,15 +353,15 @@ public class AncianShark extends Mob implements Enemy {
         y = lengthwiseOffset;
         // rotate these offsets by the shark's angle
         double dx2 = x * Math.cos(Math.toRadians(this.m_146908_())) - y * Math.sin(Math.toRadians(this.m_146908_()));
-        double dy2 = x * Math.sin(Math.toRadians(this.m_146908_())) + y * Math.cos(Math.toRadians(this.m_146908_()));
+        double dz2 = x * Math.sin(Math.toRadians(this.m_146908_())) + y * Math.cos(Math.toRadians(this.m_146908_()));
 
         dx = nearestPlayer.m_20185_() - (this.m_20185_() + dx2 * 4);
         dy = nearestPlayer.m_20227_(0.5D) - (0.5D + this.m_20227_(0.5D) + cannonOffset);
-        dz = nearestPlayer.m_20189_() - (this.m_20189_() + dy2 * 4);
+        dz = nearestPlayer.m_20189_() - (this.m_20189_() + dz2 * 4);
         this.m_9236_().m_5594_((Player)null, this.m_20183_(), Register.ancian_shark_shoot.get(), SoundSource.HOSTILE, 10.0F, (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F);
 
         CannonBall cannonball = new CannonBall(this.m_9236_(), this, dx, dy, dz, 1);
-        cannonball.m_6034_(this.m_20185_() + dx2 * 4, this.m_20227_(0.5D) + cannonOffset + 0.5D, this.m_20189_() + dy2 * 4);
+        cannonball.m_6034_(this.m_20185_() + dx2 * 4, this.m_20227_(0.5D) + cannonOffset + 0.5D, this.m_20189_() + dz2 * 4);
         this.m_9236_().m_7967_(cannonball);
     }
 
