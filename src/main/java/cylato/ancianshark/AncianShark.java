@@ -84,7 +84,7 @@ public class AncianShark extends Mob implements Enemy {
     private final ServerBossEvent bossEvent = (ServerBossEvent)(new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.BLUE, BossEvent.BossBarOverlay.PROGRESS)).m_7003_(true);
 
     public AncianShark(EntityType<? extends AncianShark> p_i51707_1_, Level p_i51707_2_) {
-        super((EntityType<? extends Mob>) Register.ancian_shark.get(), p_i51707_2_);
+        super(Register.ancian_shark.get(), p_i51707_2_);
         this.size = EntityDimensions.m_20395_(p_i51707_1_.m_20680_().f_20377_, p_i51707_1_.m_20680_().f_20378_);
         this.m_6210_();
         this.head = new AncianSharkPart(this, "head", 3.5F, 3.0F);
