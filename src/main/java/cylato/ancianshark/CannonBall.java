@@ -16,11 +16,11 @@ public class CannonBall extends AbstractHurtingProjectile {
     private int explosionPower = 1;
 
     public CannonBall(EntityType<? extends CannonBall> pEntityType, Level pLevel) {
-        super((EntityType<CannonBall>) Register.cannon_ball.get(), pLevel);
+        super(Register.cannon_ball.get(), pLevel);
     }
 
     public CannonBall(Level pLevel, LivingEntity pShooter, double pOffsetX, double pOffsetY, double pOffsetZ, int pExplosionPower) {
-        super((EntityType<CannonBall>) Register.cannon_ball.get(), pShooter, pOffsetX, pOffsetY, pOffsetZ, pLevel);
+        super(Register.cannon_ball.get(), pShooter, pOffsetX, pOffsetY, pOffsetZ, pLevel);
         this.explosionPower = pExplosionPower;
     }
 
