@@ -8,13 +8,13 @@ import org.slf4j.Logger;
 
 public class AncianSharkPhaseManager {
     private static final Logger LOGGER = LogUtils.getLogger();
-    private final AncianShark dragon;
+    private final AncianShark shark;
     private final AncianSharkPhaseInstance[] phases = new AncianSharkPhaseInstance[AncianSharkPhase.getCount()];
     @Nullable
     private AncianSharkPhaseInstance currentPhase;
 
     public AncianSharkPhaseManager(AncianShark pDragon) {
-        this.dragon = pDragon;
+        this.shark = pDragon;
         this.setPhase(AncianSharkPhase.HOVERING);
     }
 
@@ -25,11 +25,11 @@ public class AncianSharkPhaseManager {
             }
 
             this.currentPhase = this.getPhase(pPhase);
-            if (!this.dragon.m_9236_().m_5776_()) {
-                this.dragon.m_20088_().m_135381_(AncianShark.DATA_PHASE, pPhase.getId());
+            if (!this.shark.m_9236_().m_5776_()) {
+                this.shark.m_20088_().m_135381_(AncianShark.DATA_PHASE, pPhase.getId());
             }
 
-            LOGGER.debug("Dragon is now in phase {} on the {}", pPhase, this.dragon.m_9236_().m_5776_() ? "client" : "server");
+            LOGGER.debug("Dragon is now in phase {} on the {}", pPhase, this.shark.m_9236_().m_5776_() ? "client" : "server");
             this.currentPhase.begin();
         }
     }
@@ -41,7 +41,7 @@ public class AncianSharkPhaseManager {
     public <T extends AncianSharkPhaseInstance> T getPhase(AncianSharkPhase<T> pPhase) {
         int i = pPhase.getId();
         if (this.phases[i] == null) {
-            this.phases[i] = pPhase.createInstance(this.dragon);
+            this.phases[i] = pPhase.createInstance(this.shark);
         }
 
         return (T)this.phases[i];
