@@ -13,8 +13,8 @@ public class AncianSharkPhaseManager {
     @Nullable
     private AncianSharkPhaseInstance currentPhase;
 
-    public AncianSharkPhaseManager(AncianShark pDragon) {
-        this.shark = pDragon;
+    public AncianSharkPhaseManager(AncianShark pShark) {
+        this.shark = pShark;
         this.setPhase(AncianSharkPhase.HOVERING);
     }
 
