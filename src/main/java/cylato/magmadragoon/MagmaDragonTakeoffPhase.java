@@ -64,8 +64,8 @@ public class MagmaDragonTakeoffPhase extends AbstractMagmaDragonPhaseInstance {
 
 	private void chargePlayer(Player pPlayer) {
 		this.dragon.getPhaseManager().setPhase(MagmaDragonPhase.CHARGING_PLAYER);
-		MagmaDragonChargePlayerPhase enderdragonphasemanager$chargeplayerphase = this.dragon.getPhaseManager().getPhase(MagmaDragonPhase.CHARGING_PLAYER);
-		enderdragonphasemanager$chargeplayerphase.setTarget(new Vec3(pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_()));
+		MagmaDragonChargePlayerPhase chargePlayerPhase = this.dragon.getPhaseManager().getPhase(MagmaDragonPhase.CHARGING_PLAYER);
+		chargePlayerPhase.setTarget(new Vec3(pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_()));
 	}
 
 	private void strafePlayer(Player pPlayer) {
