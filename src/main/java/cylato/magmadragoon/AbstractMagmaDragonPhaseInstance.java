@@ -8,8 +8,8 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractMagmaDragonPhaseInstance implements MagmaDragonPhaseInstance {
 	protected final MagmaDragon dragon;
 
-	public AbstractMagmaDragonPhaseInstance(MagmaDragon pEnderDragon) {
-		this.dragon = pEnderDragon;
+	public AbstractMagmaDragonPhaseInstance(MagmaDragon pDragon) {
+		this.dragon = pDragon;
 	}
 
 	public boolean isSitting() {

@@ -4,8 +4,8 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public abstract class AbstractMagmaDragonSittingPhase extends AbstractMagmaDragonPhaseInstance {
-	public AbstractMagmaDragonSittingPhase(MagmaDragon pEnderDragon) {
-		super(pEnderDragon);
+	public AbstractMagmaDragonSittingPhase(MagmaDragon pDragon) {
+		super(pDragon);
 	}
 
 	public boolean isSitting() {

@@ -9,8 +9,8 @@ public class MagmaDragonChargePlayerPhase extends AbstractMagmaDragonPhaseInstan
 	private Vec3 targetLocation;
 	private int timeSinceCharge;
 
-	public MagmaDragonChargePlayerPhase(MagmaDragon pEnderDragon) {
-		super(pEnderDragon);
+	public MagmaDragonChargePlayerPhase(MagmaDragon pDragon) {
+		super(pDragon);
 	}
 
 	public void doServerTick() {

@@ -12,8 +12,8 @@ public class MagmaDragonDeathPhase extends AbstractMagmaDragonPhaseInstance {
 	private Vec3 targetLocation;
 	private int time;
 
-	public MagmaDragonDeathPhase(MagmaDragon pEnderDragon) {
-		super(pEnderDragon);
+	public MagmaDragonDeathPhase(MagmaDragon pDragon) {
+		super(pDragon);
 	}
 
 	public void doServerTick() {

@@ -16,8 +16,8 @@ public class MagmaDragonHoldingPatternPhase extends AbstractMagmaDragonPhaseInst
 	private Vec3 targetLocation;
 	private boolean clockwise;
 
-	public MagmaDragonHoldingPatternPhase(MagmaDragon pEnderDragon) {
-		super(pEnderDragon);
+	public MagmaDragonHoldingPatternPhase(MagmaDragon pDragon) {
+		super(pDragon);
 	}
 
 	public void doServerTick() {

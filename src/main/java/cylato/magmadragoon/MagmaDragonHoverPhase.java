@@ -9,8 +9,8 @@ public class MagmaDragonHoverPhase extends AbstractMagmaDragonPhaseInstance {
 	private Vec3 targetLocation;
 	private int hoverTicks;
 
-	public MagmaDragonHoverPhase(MagmaDragon pEnderDragon) {
-		super(pEnderDragon);
+	public MagmaDragonHoverPhase(MagmaDragon pDragon) {
+		super(pDragon);
 	}
 
 	public void doServerTick() {

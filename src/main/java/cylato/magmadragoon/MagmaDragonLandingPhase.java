@@ -11,8 +11,8 @@ public class MagmaDragonLandingPhase extends AbstractMagmaDragonPhaseInstance {
 	@Nullable
 	private Vec3 targetLocation;
 
-	public MagmaDragonLandingPhase(MagmaDragon pEnderDragon) {
-		super(pEnderDragon);
+	public MagmaDragonLandingPhase(MagmaDragon pDragon) {
+		super(pDragon);
 	}
 
 	public void doServerTick() {

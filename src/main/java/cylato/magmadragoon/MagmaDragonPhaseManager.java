@@ -13,8 +13,8 @@ public class MagmaDragonPhaseManager {
 	@Nullable
 	private MagmaDragonPhaseInstance currentPhase;
 
-	public MagmaDragonPhaseManager(MagmaDragon pEnderDragon) {
-		this.dragon = pEnderDragon;
+	public MagmaDragonPhaseManager(MagmaDragon pDragon) {
+		this.dragon = pDragon;
 		this.setPhase(MagmaDragonPhase.HOVERING);
 	}
 

@@ -5,8 +5,8 @@ import net.minecraft.sounds.SoundEvents;
 public class MagmaDragonSittingAttackingPhase extends AbstractMagmaDragonSittingPhase {
 	private int attackingTicks;
 
-	public MagmaDragonSittingAttackingPhase(MagmaDragon pEnderDragon) {
-		super(pEnderDragon);
+	public MagmaDragonSittingAttackingPhase(MagmaDragon pDragon) {
+		super(pDragon);
 	}
 
 	public void doClientTick() {

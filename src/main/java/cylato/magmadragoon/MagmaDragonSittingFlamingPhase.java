@@ -4,8 +4,8 @@ public class MagmaDragonSittingFlamingPhase extends AbstractMagmaDragonSittingPh
 	private int flameTicks;
 	private int flameCount;
 
-	public MagmaDragonSittingFlamingPhase(MagmaDragon pEnderDragon) {
-		super(pEnderDragon);
+	public MagmaDragonSittingFlamingPhase(MagmaDragon pDragon) {
+		super(pDragon);
 	}
 
 	public void doServerTick() {

@@ -10,11 +10,11 @@ public class MagmaDragonSittingScanningPhase extends AbstractMagmaDragonSittingP
 	private final TargetingConditions scanTargeting;
 	private int scanningTime;
 
-	public MagmaDragonSittingScanningPhase(MagmaDragon pEnderDragon) {
-		super(pEnderDragon);
+	public MagmaDragonSittingScanningPhase(MagmaDragon pDragon) {
+		super(pDragon);
 		this.scanTargeting = TargetingConditions.m_148352_()
 			.m_26883_(20.0D)
-			.m_26888_(entity -> Math.abs(entity.m_20186_() - pEnderDragon.m_20186_()) <= 10.0D);
+			.m_26888_(entity -> Math.abs(entity.m_20186_() - pDragon.m_20186_()) <= 10.0D);
 	}
 
 	public void doServerTick() {

@@ -11,8 +11,8 @@ public class MagmaDragonStrafePlayerPhase extends AbstractMagmaDragonPhaseInstan
 	@Nullable
 	private LivingEntity attackTarget;
 
-	public MagmaDragonStrafePlayerPhase(MagmaDragon pEnderDragon) {
-		super(pEnderDragon);
+	public MagmaDragonStrafePlayerPhase(MagmaDragon pDragon) {
+		super(pDragon);
 	}
 
 	public void doServerTick() {

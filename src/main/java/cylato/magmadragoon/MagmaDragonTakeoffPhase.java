@@ -17,8 +17,8 @@ public class MagmaDragonTakeoffPhase extends AbstractMagmaDragonPhaseInstance {
 	@Nullable
 	private Vec3 targetLocation;
 
-	public MagmaDragonTakeoffPhase(MagmaDragon pEnderDragon) {
-		super(pEnderDragon);
+	public MagmaDragonTakeoffPhase(MagmaDragon pDragon) {
+		super(pDragon);
 	}
 
 	public void doServerTick() {
