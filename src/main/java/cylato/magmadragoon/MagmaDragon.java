@@ -344,8 +344,8 @@ public class MagmaDragon extends Mob implements Enemy {
                         this.m_20256_(this.m_20184_().m_82520_(0.0D, dy * (0.01D * speedMult), 0.0D));
                         this.m_146922_(Mth.m_14177_(this.m_146908_()));
                         Vec3 toTarget = (new Vec3(targetLocation.f_82479_ - this.m_20185_(), targetLocation.f_82480_ - this.m_20186_(), targetLocation.f_82481_ - this.m_20189_())).m_82541_();
-                        Vec3 horizonInput = (new Vec3(Mth.m_14031_(this.m_146908_() * ((float)Math.PI / 180F)), this.m_20184_().f_82480_, -Mth.m_14089_(this.m_146908_() * ((float)Math.PI / 180F)))).m_82541_();
-                        float f10 = Math.max(((float)horizonInput.m_82526_(toTarget) + 0.5F) / 1.5F, 0.0F);
+                        Vec3 heading = (new Vec3(Mth.m_14031_(this.m_146908_() * ((float)Math.PI / 180F)), this.m_20184_().f_82480_, -Mth.m_14089_(this.m_146908_() * ((float)Math.PI / 180F)))).m_82541_();
+                        float f10 = Math.max(((float)heading.m_82526_(toTarget) + 0.5F) / 1.5F, 0.0F);
                         if (Math.abs(dx) > 1.0E-5F || Math.abs(dz) > 1.0E-5F) {
                             tLateralAngle = Mth.m_14036_(Mth.m_14177_(180.0F - (float)Mth.m_14136_(dx, dz) * (180F / (float)Math.PI) - this.m_146908_()), -50.0F, 50.0F);
                             this.yRotA *= 0.8F;
@@ -362,7 +362,7 @@ public class MagmaDragon extends Mob implements Enemy {
                             this.m_6478_(MoverType.SELF, this.m_20184_());
                         }
                         Vec3 redirectedVelocity = this.m_20184_().m_82541_();
-                        drag = 0.8D + 0.15D * (redirectedVelocity.m_82526_(horizonInput) + 1.0D) / 2.0D;
+                        drag = 0.8D + 0.15D * (redirectedVelocity.m_82526_(heading) + 1.0D) / 2.0D;
                         this.m_20256_(this.m_20184_().m_82542_(drag, 0.9100000262260437D, drag));
                     }
                 }
