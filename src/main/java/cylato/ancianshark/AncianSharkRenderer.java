@@ -41,7 +41,7 @@ public class AncianSharkRenderer extends EntityRenderer<AncianShark> {
         this.model = new DragonModel(context.m_174023_(Register.ClientModEvents.AncianSharkModel));
     }
 
-    public static final ResourceLocation LAYER_LOCATION = new ResourceLocation("cylato", "textures/entity/ancianshark/ancian_shark.png");
+    public static final ResourceLocation TEXTURE = new ResourceLocation("cylato", "textures/entity/ancianshark/ancian_shark.png");
 
     @Override
     public void m_7392_(AncianShark entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
@@ -76,7 +76,7 @@ public class AncianSharkRenderer extends EntityRenderer<AncianShark> {
 
     @Override
     public ResourceLocation m_5478_(AncianShark shark) {
-        return LAYER_LOCATION;
+        return TEXTURE;
     }
 
     public static LayerDefinition createBodyLayer() {
