@@ -84,7 +84,7 @@ public class AncianShark extends Mob implements Enemy {
     private final ServerBossEvent bossEvent = (ServerBossEvent)(new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.BLUE, BossEvent.BossBarOverlay.PROGRESS)).m_7003_(true);
 
     public AncianShark(EntityType<? extends AncianShark> p_i51707_1_, Level p_i51707_2_) {
-        super((EntityType<? extends Mob>) Register.ancian_shark.get(), p_i51707_2_);
+        super(Register.ancian_shark.get(), p_i51707_2_);
         this.size = EntityDimensions.m_20395_(p_i51707_1_.m_20680_().f_20377_, p_i51707_1_.m_20680_().f_20378_);
         this.m_6210_();
         this.head = new AncianSharkPart(this, "head", 3.5F, 3.0F);
@@ -339,7 +339,7 @@ public class AncianShark extends Mob implements Enemy {
         return false;
     }
 
-    public void shoot(Player nearestPlayer, double v1, double v2) {
+    public void shoot(Player nearestPlayer, double sideOffset, double lengthwiseOffset) {
         // shoot from the shark to the nearest player
         double y;
         double x;
@@ -347,21 +347,21 @@ public class AncianShark extends Mob implements Enemy {
         double dy;
         double dz;
 
-        x = v1;
+        x = sideOffset;
         y = -1;
         double cannonOffset = y;
-        y = v2;
+        y = lengthwiseOffset;
         // rotate these offsets by the shark's angle
         double dx2 = x * Math.cos(Math.toRadians(this.m_146908_())) - y * Math.sin(Math.toRadians(this.m_146908_()));
-        double dy2 = x * Math.sin(Math.toRadians(this.m_146908_())) + y * Math.cos(Math.toRadians(this.m_146908_()));
+        double dz2 = x * Math.sin(Math.toRadians(this.m_146908_())) + y * Math.cos(Math.toRadians(this.m_146908_()));
 
         dx = nearestPlayer.m_20185_() - (this.m_20185_() + dx2 * 4);
         dy = nearestPlayer.m_20227_(0.5D) - (0.5D + this.m_20227_(0.5D) + cannonOffset);
-        dz = nearestPlayer.m_20189_() - (this.m_20189_() + dy2 * 4);
+        dz = nearestPlayer.m_20189_() - (this.m_20189_() + dz2 * 4);
         this.m_9236_().m_5594_((Player)null, this.m_20183_(), Register.ancian_shark_shoot.get(), SoundSource.HOSTILE, 10.0F, (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F);
 
         CannonBall cannonball = new CannonBall(this.m_9236_(), this, dx, dy, dz, 1);
-        cannonball.m_6034_(this.m_20185_() + dx2 * 4, this.m_20227_(0.5D) + cannonOffset + 0.5D, this.m_20189_() + dy2 * 4);
+        cannonball.m_6034_(this.m_20185_() + dx2 * 4, this.m_20227_(0.5D) + cannonOffset + 0.5D, this.m_20189_() + dz2 * 4);
         this.m_9236_().m_7967_(cannonball);
     }
 

@@ -90,7 +90,7 @@ public class MagmaDragon extends Mob implements Enemy {
     private final EntityDimensions size;
     private static final EntityDataAccessor<Integer> DATA_ID_INV = SynchedEntityData.m_135353_(MagmaDragon.class, EntityDataSerializers.f_135028_);
 
-    private final ServerBossEvent bossEvent = (ServerBossEvent)(Object) new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS).m_7003_(true);
+    private final ServerBossEvent bossEvent = (ServerBossEvent)new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS).m_7003_(true);
 
     public MagmaDragon(EntityType<? extends MagmaDragon> entityType, Level level) {
         super(Register.magma_dragon.get(), level);
@@ -328,13 +328,13 @@ public class MagmaDragon extends Mob implements Enemy {
                         speedMult = 1.0F + 0.2F * (speedEff.m_19564_() + 1);
                     }
                     Vec3 targetLocation = phase.getFlyTargetLocation();
-                    double tDistance;
+                    double drag;
                     double tLateralAngle;
                     if (targetLocation != null) {
                         double dx = targetLocation.f_82479_ - this.m_20185_();
                         double dy = targetLocation.f_82480_ - this.m_20186_();
                         double dz = targetLocation.f_82481_ - this.m_20189_();
-                        double dXZ = dx * dx + dy * dy + dz * dz;
+                        double distanceSq = dx * dx + dy * dy + dz * dz;
                         float f7 = phase.getFlySpeed();
                         double dHorizontal = Math.sqrt(dx * dx + dz * dz);
                         if (dHorizontal > 0.0D) {
@@ -343,9 +343,9 @@ public class MagmaDragon extends Mob implements Enemy {
 
                         this.m_20256_(this.m_20184_().m_82520_(0.0D, dy * (0.01D * speedMult), 0.0D));
                         this.m_146922_(Mth.m_14177_(this.m_146908_()));
-                        Vec3 lateralInput = (new Vec3(targetLocation.f_82479_ - this.m_20185_(), targetLocation.f_82480_ - this.m_20186_(), targetLocation.f_82481_ - this.m_20189_())).m_82541_();
-                        Vec3 horizonInput = (new Vec3(Mth.m_14031_(this.m_146908_() * ((float)Math.PI / 180F)), this.m_20184_().f_82480_, -Mth.m_14089_(this.m_146908_() * ((float)Math.PI / 180F)))).m_82541_();
-                        float f10 = Math.max(((float)horizonInput.m_82526_(lateralInput) + 0.5F) / 1.5F, 0.0F);
+                        Vec3 toTarget = (new Vec3(targetLocation.f_82479_ - this.m_20185_(), targetLocation.f_82480_ - this.m_20186_(), targetLocation.f_82481_ - this.m_20189_())).m_82541_();
+                        Vec3 heading = (new Vec3(Mth.m_14031_(this.m_146908_() * ((float)Math.PI / 180F)), this.m_20184_().f_82480_, -Mth.m_14089_(this.m_146908_() * ((float)Math.PI / 180F)))).m_82541_();
+                        float f10 = Math.max(((float)heading.m_82526_(toTarget) + 0.5F) / 1.5F, 0.0F);
                         if (Math.abs(dx) > 1.0E-5F || Math.abs(dz) > 1.0E-5F) {
                             tLateralAngle = Mth.m_14036_(Mth.m_14177_(180.0F - (float)Mth.m_14136_(dx, dz) * (180F / (float)Math.PI) - this.m_146908_()), -50.0F, 50.0F);
                             this.yRotA *= 0.8F;
@@ -353,17 +353,17 @@ public class MagmaDragon extends Mob implements Enemy {
                             this.m_146922_(this.m_146908_() + this.yRotA * 0.1F);
                         }
 
-                        float flightSpeed = (float)(2.0D / (dXZ + 1.0D));
-                        float verticalInput = 0.06F * speedMult * (f10 * flightSpeed + (1.0F - flightSpeed));
-                        this.m_19920_(verticalInput, new Vec3(0.0D, 0.0D, -1.0D));
+                        float flightSpeed = (float)(2.0D / (distanceSq + 1.0D));
+                        float forwardSpeed = 0.06F * speedMult * (f10 * flightSpeed + (1.0F - flightSpeed));
+                        this.m_19920_(forwardSpeed, new Vec3(0.0D, 0.0D, -1.0D));
                         if (this.inWall) {
                             this.m_6478_(MoverType.SELF, this.m_20184_().m_82490_(0.800000011920929D));
                         } else {
                             this.m_6478_(MoverType.SELF, this.m_20184_());
                         }
                         Vec3 redirectedVelocity = this.m_20184_().m_82541_();
-                        tDistance = 0.8D + 0.15D * (redirectedVelocity.m_82526_(horizonInput) + 1.0D) / 2.0D;
-                        this.m_20256_(this.m_20184_().m_82542_(tDistance, 0.9100000262260437D, tDistance));
+                        drag = 0.8D + 0.15D * (redirectedVelocity.m_82526_(heading) + 1.0D) / 2.0D;
+                        this.m_20256_(this.m_20184_().m_82542_(drag, 0.9100000262260437D, drag));
                     }
                 }
 
@@ -395,7 +395,7 @@ public class MagmaDragon extends Mob implements Enemy {
                 float yOffset = this.getHeadYOffset();
                 this.tickPart(this.head, sinAlpha * 6.5F * cosRx * Scale(), (yOffset + sinRx * 6.5F) * Scale(), -cosAlpha * 6.5F * cosRx * Scale());
                 this.tickPart(this.neck, sinAlpha * 5.5F * cosRx * Scale(), (yOffset + sinRx * 5.5F) * Scale(), -cosAlpha * 5.5F * cosRx * Scale());
-                double[] aposPos = this.getLatencyPos(5, 1.0F);
+                double[] bodyPos = this.getLatencyPos(5, 1.0F);
 
                 for(int k = 0; k < 3; ++k) {
                     MagmaDragonPart part = null;
@@ -412,11 +412,11 @@ public class MagmaDragon extends Mob implements Enemy {
                     }
 
                     double[] tailPos = this.getLatencyPos(12 + k * 2, 1.0F);
-                    float rotationFactor = this.m_146908_() * ((float)Math.PI / 180F) + this.rotWrap(tailPos[0] - aposPos[0]) * ((float)Math.PI / 180F);
+                    float rotationFactor = this.m_146908_() * ((float)Math.PI / 180F) + this.rotWrap(tailPos[0] - bodyPos[0]) * ((float)Math.PI / 180F);
                     float rotSin = Mth.m_14031_(rotationFactor);
                     float rotCos = Mth.m_14089_(rotationFactor);
                     float growFac = (float)(k + 1) * 2.0F * Scale();
-                    this.tickPart(part, -(sinRy * (1.5F * Scale()) + rotSin * growFac) * cosRx, tailPos[1] - aposPos[1] - (growFac + 1.5F) * sinRx * Scale() + 1.5D * Scale(), (cosRy * (1.5F * Scale()) + rotCos * growFac) * cosRx);
+                    this.tickPart(part, -(sinRy * (1.5F * Scale()) + rotSin * growFac) * cosRx, tailPos[1] - bodyPos[1] - (growFac + 1.5F) * sinRx * Scale() + 1.5D * Scale(), (cosRy * (1.5F * Scale()) + rotCos * growFac) * cosRx);
                 }
 
                 if (!this.m_9236_().m_5776_()) {
@@ -452,15 +452,15 @@ public class MagmaDragon extends Mob implements Enemy {
     }
 
     private void knockBack(List<Entity> entities) {
-        double slope = (this.body.m_20191_().f_82288_ + this.body.m_20191_().f_82291_) / 2.0D;
-        double y = (this.body.m_20191_().f_82290_ + this.body.m_20191_().f_82293_) / 2.0D;
+        double centerX = (this.body.m_20191_().f_82288_ + this.body.m_20191_().f_82291_) / 2.0D;
+        double centerZ = (this.body.m_20191_().f_82290_ + this.body.m_20191_().f_82293_) / 2.0D;
 
         for (Entity entity : entities) {
             if (entity instanceof LivingEntity) {
-                double xx = entity.m_20185_() - slope;
-                double yy = entity.m_20189_() - y;
-                double rad = Math.max(xx * xx + yy * yy, 0.1D);
-                entity.m_5997_(xx / rad * 4.0D, (double)0.2F, yy / rad * 4.0D);
+                double xx = entity.m_20185_() - centerX;
+                double zz = entity.m_20189_() - centerZ;
+                double rad = Math.max(xx * xx + zz * zz, 0.1D);
+                entity.m_5997_(xx / rad * 4.0D, (double)0.2F, zz / rad * 4.0D);
                 if (!this.phaseManager.getCurrentPhase().isSitting() && ((LivingEntity)entity).m_21213_() < entity.f_19797_ - 2) {
                     entity.m_6469_(this.m_269291_().m_269333_(this), 5.0F);
                     this.m_19970_(this, entity);
@@ -829,7 +829,7 @@ public class MagmaDragon extends Mob implements Enemy {
         return 5.0F;
     }
 
-    public float getHeadPartYOffset(int index, double[] components1, double[] components2) {
+    public float getHeadPartYOffset(int index, double[] bodyPos, double[] headPos) {
         MagmaDragonPhaseInstance phase = this.phaseManager.getCurrentPhase();
         MagmaDragonPhase<? extends MagmaDragonPhaseInstance> phase1 = phase.getPhase();
         double d0;
@@ -839,12 +839,12 @@ public class MagmaDragon extends Mob implements Enemy {
             } else if (index == 6) {
                 d0 = 0.0D;
             } else {
-                d0 = components2[1] - components1[1];
+                d0 = headPos[1] - bodyPos[1];
             }
         } else {
 
-            BlockPos i = this.m_9236_().m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, EndPodiumFeature.m_287210_(this.fightOrigin));
-            double d1 = Math.max(Math.sqrt(i.m_203193_(this.m_20182_())) / 4.0D, 1.0D);
+            BlockPos blockpos = this.m_9236_().m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, EndPodiumFeature.m_287210_(this.fightOrigin));
+            double d1 = Math.max(Math.sqrt(blockpos.m_203193_(this.m_20182_())) / 4.0D, 1.0D);
             d0 = (double)index / d1;
         }
 
@@ -865,8 +865,8 @@ public class MagmaDragon extends Mob implements Enemy {
                 vec3 = this.m_20252_(yBodyRot);
             }
         } else {
-            BlockPos i = this.m_9236_().m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, EndPodiumFeature.m_287210_(this.fightOrigin));
-            float f1 = Math.max((float)Math.sqrt(i.m_203193_(this.m_20182_())) / 4.0F, 1.0F);
+            BlockPos blockpos = this.m_9236_().m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, EndPodiumFeature.m_287210_(this.fightOrigin));
+            float f1 = Math.max((float)Math.sqrt(blockpos.m_203193_(this.m_20182_())) / 4.0F, 1.0F);
             float f2 = 6.0F / f1;
             float f3 = this.m_146909_();
             this.m_146926_(-f2 * 1.5F * 5.0F);
