@@ -32,7 +32,7 @@ public class LeavesOrange extends LeavesBlock implements EntityBlock {
 
 	// Ticks only on the server side.
 	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityLeavesOrange> serverType) {
-		return level.f_46443_ ? null : createTickerHelper(blockEntityType, serverType, (given0,given1,given2,given3) -> TileEntityLeavesOrange.serverTick(given0, given1, given2, (TileEntityLeavesOrange) given3));
+		return level.f_46443_ ? null : createTickerHelper(blockEntityType, serverType, (tickLevel, tickPos, tickState, blockEntity) -> TileEntityLeavesOrange.serverTick(tickLevel, tickPos, tickState, (TileEntityLeavesOrange) blockEntity));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -32,7 +32,7 @@ public class LeavesPeach extends LeavesBlock implements EntityBlock {
 
 	// Ticks only on the server side.
 	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityLeavesPeach> serverType) {
-		return level.f_46443_ ? null : createTickerHelper(blockEntityType, serverType, (given0,given1,given2,given3) -> TileEntityLeavesPeach.serverTick(given0, given1, given2, (TileEntityLeavesPeach) given3));
+		return level.f_46443_ ? null : createTickerHelper(blockEntityType, serverType, (tickLevel, tickPos, tickState, blockEntity) -> TileEntityLeavesPeach.serverTick(tickLevel, tickPos, tickState, (TileEntityLeavesPeach) blockEntity));
 	}
 
 	@SuppressWarnings("unchecked")
