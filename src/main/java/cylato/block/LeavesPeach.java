@@ -31,12 +31,12 @@ public class LeavesPeach extends LeavesBlock implements EntityBlock {
 	}
 
 	// Ticks only on the server side.
-	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityLeavesPeach> serverType) {
-		return level.f_46443_ ? null : createTickerHelper(blockEntityType, serverType, (tickLevel, tickPos, tickState, blockEntity) -> TileEntityLeavesPeach.serverTick(tickLevel, tickPos, tickState, (TileEntityLeavesPeach) blockEntity));
+	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityLeavesPeach> expectedType) {
+		return level.f_46443_ ? null : createTickerHelper(blockEntityType, expectedType, (tickLevel, tickPos, tickState, blockEntity) -> TileEntityLeavesPeach.serverTick(tickLevel, tickPos, tickState, (TileEntityLeavesPeach) blockEntity));
 	}
 
 	@SuppressWarnings("unchecked")
-	protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(BlockEntityType<A> expectedType, BlockEntityType<E> actualType, BlockEntityTicker<? super E> ticker) {
-		return actualType == expectedType ? (BlockEntityTicker<A>) ticker : null;
+	protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(BlockEntityType<A> actualType, BlockEntityType<E> expectedType, BlockEntityTicker<? super E> ticker) {
+		return expectedType == actualType ? (BlockEntityTicker<A>) ticker : null;
 	}
 }
