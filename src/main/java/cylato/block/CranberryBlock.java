@@ -32,8 +32,8 @@ public class CranberryBlock extends CropBlock {
     @Override
     public void m_6786_(LevelAccessor worldIn, BlockPos pos, BlockState state) {
         if (!worldIn.m_5776_()) {
-            boolean cranberry = m_52307_(state);
-            if (cranberry) {
+            boolean fullyGrown = m_52307_(state);
+            if (fullyGrown) {
                 worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 2), 3);
             }
         }
