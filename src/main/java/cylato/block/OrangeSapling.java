@@ -60,8 +60,8 @@ public class OrangeSapling extends BushBlock implements BonemealableBlock {
 		if (state.m_61143_(STAGE) == 0) {
 			worldIn.m_7731_(pos, state.m_61122_(STAGE), 4);
 		} else {
-			thisTree ITree = new thisTree();
-			ITree.m_213817_(worldIn, worldIn.m_7726_().m_8481_(), pos, state, rand);			 
+			thisTree tree = new thisTree();
+			tree.m_213817_(worldIn, worldIn.m_7726_().m_8481_(), pos, state, rand);			 
 		}
 	}
 
