@@ -17,7 +17,7 @@ public class BlueberryBlock extends CropBlock {
 
     public BlueberryBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_60910_().m_60977_().m_60978_(0.0F).m_60918_(SoundType.f_56758_));
-        ((BlockState) (Object) this.f_49792_.m_61090_()).m_61124_(this.m_7959_(), Integer.valueOf(0));
+        this.f_49792_.m_61090_().m_61124_(this.m_7959_(), 0);
     }
 
     public static final IntegerProperty AGE = IntegerProperty.m_61631_("age", 0, 7);

@@ -31,7 +31,7 @@ public class GarlicBlock extends CropBlock
    
    public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context)
    {
-     return SHAPE_BY_AGE[((Integer)state.m_61143_(m_7959_())).intValue()];
+     return SHAPE_BY_AGE[state.m_61143_(m_7959_())];
    }
    
    public IntegerProperty m_7959_()

@@ -37,13 +37,13 @@ public class GreenBeanBlock extends CropBlock
    public void m_6786_(LevelAccessor worldIn, BlockPos pos, BlockState state)
    {
      if (!worldIn.m_5776_() && m_52307_(state)) {
-       worldIn.m_7731_(pos, (BlockState)state.m_61124_((Property)this.m_7959_(), Integer.valueOf(4)), 3);
+       worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 4), 3);
      }
    }
 
    public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context)
    {
-     return SHAPE_BY_AGE[((Integer)state.m_61143_((Property)m_7959_())).intValue()];
+     return SHAPE_BY_AGE[state.m_61143_(m_7959_())];
    }
    
    public IntegerProperty m_7959_()

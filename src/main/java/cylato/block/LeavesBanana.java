@@ -49,7 +49,7 @@ public class LeavesBanana extends Block implements EntityBlock
 
         SHAPES = generateShapes(this.m_49965_().m_61056_());
 
-        this.m_49959_(((BlockState)this.f_49792_.m_61090_()).m_61124_(BlockStateProperties.f_61408_, 5));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(BlockStateProperties.f_61408_, 5));
 	}
 
     private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states)

@@ -49,7 +49,7 @@ public class LeavesCoconut extends Block implements EntityBlock
 
         SHAPES = generateShapes(this.m_49965_().m_61056_());
 
-        this.m_49959_(((BlockState)this.f_49792_.m_61090_()).m_61124_(BlockStateProperties.f_61406_, 2));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(BlockStateProperties.f_61406_, 2));
 	}
 
     private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states)

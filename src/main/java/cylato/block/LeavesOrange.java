@@ -32,7 +32,7 @@ public class LeavesOrange extends LeavesBlock implements EntityBlock {
 
 	// Ticks only on the server side.
 	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityLeavesOrange> expectedType) {
-		return level.f_46443_ ? null : createTickerHelper(blockEntityType, expectedType, (tickLevel, tickPos, tickState, blockEntity) -> TileEntityLeavesOrange.serverTick(tickLevel, tickPos, tickState, (TileEntityLeavesOrange) blockEntity));
+		return level.f_46443_ ? null : createTickerHelper(blockEntityType, expectedType, (tickLevel, tickPos, tickState, blockEntity) -> TileEntityLeavesOrange.serverTick(tickLevel, tickPos, tickState, blockEntity));
 	}
 
 	@SuppressWarnings("unchecked")

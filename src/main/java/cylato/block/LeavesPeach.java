@@ -32,7 +32,7 @@ public class LeavesPeach extends LeavesBlock implements EntityBlock {
 
 	// Ticks only on the server side.
 	protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends TileEntityLeavesPeach> expectedType) {
-		return level.f_46443_ ? null : createTickerHelper(blockEntityType, expectedType, (tickLevel, tickPos, tickState, blockEntity) -> TileEntityLeavesPeach.serverTick(tickLevel, tickPos, tickState, (TileEntityLeavesPeach) blockEntity));
+		return level.f_46443_ ? null : createTickerHelper(blockEntityType, expectedType, (tickLevel, tickPos, tickState, blockEntity) -> TileEntityLeavesPeach.serverTick(tickLevel, tickPos, tickState, blockEntity));
 	}
 
 	@SuppressWarnings("unchecked")

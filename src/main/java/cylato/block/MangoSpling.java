@@ -29,7 +29,7 @@ public class MangoSpling extends BushBlock implements BonemealableBlock {
 
 	public MangoSpling() {
 		super(BlockBehaviour.Properties.m_284310_().m_60978_(0.0F).m_60918_(SoundType.f_56740_).m_60910_().m_60977_().m_60955_());
-		this.f_49792_.m_61090_().m_61124_(STAGE, Integer.valueOf(0));
+		this.f_49792_.m_61090_().m_61124_(STAGE, 0);
 	}
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {

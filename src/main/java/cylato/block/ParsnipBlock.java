@@ -23,7 +23,7 @@ public class ParsnipBlock extends CropBlock {
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
-        return SHAPE_BY_AGE[(Integer)state.m_61143_(this.m_7959_())];
+        return SHAPE_BY_AGE[state.m_61143_(this.m_7959_())];
     }
 
     public IntegerProperty m_7959_() {

@@ -47,8 +47,8 @@ public class PeachSpling extends BushBlock implements BonemealableBlock {
     }
 
     public void m_214148_(ServerLevel worldIn, RandomSource rand, BlockPos pos, BlockState state) {
-        if ((Integer)state.m_61143_(STAGE) == 0) {
-            worldIn.m_7731_(pos, (BlockState)state.m_61122_(STAGE), 4);
+        if (state.m_61143_(STAGE) == 0) {
+            worldIn.m_7731_(pos, state.m_61122_(STAGE), 4);
         } else{
             (new thisTree()).m_213817_(worldIn, worldIn.m_7726_().m_8481_(), pos, state, rand);
         }

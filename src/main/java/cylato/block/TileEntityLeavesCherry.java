@@ -20,7 +20,7 @@ public class TileEntityLeavesCherry extends BlockEntity {
         if (!level.m_5776_()) {
             Random rand = new Random();
             
-            if((level.m_46467_() % (long) 24000) < 100 && rand.nextInt(1000) == 0 && level.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50016_) {
+            if((level.m_46467_() % 24000) < 100 && rand.nextInt(1000) == 0 && level.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50016_) {
             	
                 level.m_7731_(pos.m_7495_(), Register.cherry.get().m_49966_(), 3);
             }

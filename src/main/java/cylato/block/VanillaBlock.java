@@ -28,18 +28,18 @@ public class VanillaBlock extends CropBlock {
 
     public VanillaBlock() {
         super(Properties.m_284310_().m_60910_().m_60977_().m_60978_(0.0f).m_60918_(SoundType.f_56758_));
-        ((BlockState) (Object) this.f_49792_.m_61090_()).m_61124_(this.m_7959_(), 0);
+        this.f_49792_.m_61090_().m_61124_(this.m_7959_(), 0);
     }
 
     // A fully grown crop that gets broken is put back at age 4
     public void m_6786_(LevelAccessor worldIn, BlockPos pos, BlockState state) {
         if (!worldIn.m_5776_() && this.m_52307_(state)) {
-            worldIn.m_7731_(pos, (BlockState) state.m_61124_(this.m_7959_(), Integer.valueOf(4)), 3);
+            worldIn.m_7731_(pos, state.m_61124_(this.m_7959_(), 4), 3);
         }
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
-        return SHAPE_BY_AGE[(Integer) state.m_61143_(this.m_7959_())];
+        return SHAPE_BY_AGE[state.m_61143_(this.m_7959_())];
     }
 
     public IntegerProperty m_7959_() {

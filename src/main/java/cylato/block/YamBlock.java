@@ -24,7 +24,7 @@ public class YamBlock extends CropBlock {
 
 	public YamBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60910_().m_60977_().m_60978_(0).m_60918_(SoundType.f_56758_));
-		((BlockState) (Object) f_49792_.m_61090_()).m_61124_(this.m_7959_(), 0);
+		f_49792_.m_61090_().m_61124_(this.m_7959_(), 0);
 	}
 	
 	@Override
