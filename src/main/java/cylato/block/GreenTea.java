@@ -86,7 +86,7 @@ public class GreenTea extends Block
 
 		for (UnmodifiableIterator iterator = states.iterator(); iterator.hasNext();) {
 			BlockState state = (BlockState) iterator.next();
-			Direction direction = (Direction) state.m_61143_(FACING);
+			Direction direction = state.m_61143_(FACING);
 			List<VoxelShape> shapes = new ArrayList<VoxelShape>();
 
 			shapes.add(Main[direction.m_122416_()]);
@@ -98,23 +98,23 @@ public class GreenTea extends Block
 	}
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
-		return (VoxelShape) this.SHAPES.get(state);
+		return this.SHAPES.get(state);
 	}
 
 	public VoxelShape m_7952_(BlockState state, BlockGetter reader, BlockPos pos) {
-		return (VoxelShape) this.SHAPES.get(state);
+		return this.SHAPES.get(state);
 	}
 
 	public BlockState m_5573_(BlockPlaceContext context) {
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

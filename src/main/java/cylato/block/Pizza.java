@@ -42,19 +42,19 @@ public class Pizza extends Block {
 
     public Pizza() {
         super(BlockBehaviour.Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56736_).m_60955_());
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(BITES, 4));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(BITES, 4));
     }
 
     public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
         if (player.m_36324_().m_38721_() && !player.m_7500_()) {
             player.m_36324_().m_38707_(8, 0.8F);
             worldIn.m_5594_(player, pos, SoundEvents.f_11912_, SoundSource.BLOCKS, 1.0F, 1.0F);
-            int i = ((Integer)state.m_61143_(BITES));
+            int i = state.m_61143_(BITES);
 
             if (i == 0)
                 worldIn.m_7471_(pos, false);
             else
-                worldIn.m_7731_(pos, (BlockState)state.m_61124_(BITES, i - 1), 3);
+                worldIn.m_7731_(pos, state.m_61124_(BITES, i - 1), 3);
 
             return InteractionResult.SUCCESS;
         } else {
@@ -66,7 +66,7 @@ public class Pizza extends Block {
         VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.m_49796_(1.6D, 0.0D, 1.6D, 14.4D, 1.6D, 14.4D), Direction.NORTH));
         ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
         for (BlockState state : states) {
-            Direction direction = (Direction)state.m_61143_(FACING);
+            Direction direction = state.m_61143_(FACING);
             List<VoxelShape> shapes = new ArrayList<>();
             shapes.add(Main[direction.m_122416_()]);
             builder.put(state, VoxelShapeHelper.combineAll(shapes));
@@ -86,17 +86,17 @@ public class Pizza extends Block {
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(BITES, (Integer) m_49966_().m_61143_(BITES));
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(BITES, m_49966_().m_61143_(BITES));
     }
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))).m_61124_(BITES, (Integer) state.m_61143_(BITES));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))).m_61124_(BITES, state.m_61143_(BITES));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING))).m_61124_(BITES, (Integer) state.m_61143_(BITES));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING))).m_61124_(BITES, state.m_61143_(BITES));
     }
 
     @Override

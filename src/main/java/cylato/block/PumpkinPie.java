@@ -54,7 +54,7 @@ public class PumpkinPie extends Block {
         VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.m_49796_(1.6D, 0.0D, 1.6D, 14.4D, 3.2D, 14.4D), Direction.NORTH));
         ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder<>();
         for (BlockState state : states) {
-            Direction direction = (Direction)state.m_61143_(FACING);
+            Direction direction = state.m_61143_(FACING);
             List<VoxelShape> shapes = new ArrayList<>();
             shapes.add(Main[direction.m_122416_()]);
             builder.put(state, VoxelShapeHelper.combineAll(shapes));
@@ -74,7 +74,7 @@ public class PumpkinPie extends Block {
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     @Override
