@@ -72,7 +72,7 @@ public class EnglandTea extends Block {
         ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder();
 
         for (BlockState state : states) {
-            Direction direction = (state.m_61143_(FACING));
+            Direction direction = state.m_61143_(FACING);
             List<VoxelShape> shapes = new ArrayList<>();
 
             shapes.add(Main[direction.m_122416_()]);
