@@ -19,7 +19,7 @@ public class ParsnipBlock extends CropBlock {
 
     public ParsnipBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_60910_().m_60977_().m_60978_(0.0F).m_60918_(SoundType.f_56758_));
-        (this.f_49792_.m_61090_()).m_61124_(this.m_7959_(), 0);
+        this.f_49792_.m_61090_().m_61124_(this.m_7959_(), 0);
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
