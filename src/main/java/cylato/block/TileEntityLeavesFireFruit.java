@@ -39,10 +39,10 @@ public class TileEntityLeavesFireFruit extends BlockEntity {
     public static void serverTick(Level level, BlockPos pos, BlockState state, TileEntityLeavesFireFruit blockEntity) {
         if (!level.m_5776_()) {
             // The fruit follows the clock of this dimension rather than the local one
-            Level world =  level.m_7654_().m_129880_(Level.f_46428_);
+            Level overworld =  level.m_7654_().m_129880_(Level.f_46428_);
             Random rand = new Random();
             
-            if((world.m_46467_() % 24000) < 100 && rand.nextInt(1000) == 0 && level.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50016_) {
+            if((overworld.m_46467_() % 24000) < 100 && rand.nextInt(1000) == 0 && level.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50016_) {
             	
                 level.m_7731_(pos.m_7495_(), Register.fire_fruit.get().m_49966_(), 3);
             }
