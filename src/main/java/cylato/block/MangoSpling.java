@@ -29,7 +29,7 @@ public class MangoSpling extends BushBlock implements BonemealableBlock {
 
 	public MangoSpling() {
 		super(BlockBehaviour.Properties.m_284310_().m_60978_(0.0F).m_60918_(SoundType.f_56740_).m_60910_().m_60977_().m_60955_());
-		this.f_49792_.m_61090_().m_61124_(STAGE, Integer.valueOf(0));
+		this.f_49792_.m_61090_().m_61124_(STAGE, 0);
 	}
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
@@ -51,8 +51,8 @@ public class MangoSpling extends BushBlock implements BonemealableBlock {
 	      if (state.m_61143_(STAGE) == 0) {
 	         worldIn.m_7731_(pos, state.m_61122_(STAGE), 4);
 	      } else {
-	         thisTree ITree = new thisTree();
-	         ITree.m_213817_(worldIn, worldIn.m_7726_().m_8481_(), pos, state, rand);
+	         thisTree tree = new thisTree();
+	         tree.m_213817_(worldIn, worldIn.m_7726_().m_8481_(), pos, state, rand);
 	      }
 	}
 	
