@@ -95,16 +95,16 @@ public class FireSpirit extends PathfinderMob {
         return data;
     }
 
-    private @Nullable Entity unlimitedLastHurtByPlayer = null;
+    private @Nullable Entity monsterTarget = null;
 
     public void m_8107_() {
         super.m_8107_();
         if (!m_9236_().f_46443_) {
-            if (unlimitedLastHurtByPlayer != null && unlimitedLastHurtByPlayer.m_213877_()) {
-                unlimitedLastHurtByPlayer = null;
+            if (monsterTarget != null && monsterTarget.m_213877_()) {
+                monsterTarget = null;
             }
-            if (unlimitedLastHurtByPlayer != null) {
-                attackTarget(unlimitedLastHurtByPlayer);
+            if (monsterTarget != null) {
+                attackTarget(monsterTarget);
             } else {
                 usetideTicks = 0;
                 this.m_5810_();
@@ -114,7 +114,7 @@ public class FireSpirit extends PathfinderMob {
                 if (!monsters.isEmpty()) {
                     var nearest = monsters.stream().min(Comparator.comparingDouble(this::m_20280_)).orElse(null);
                     if (nearest != null) {
-                        unlimitedLastHurtByPlayer = nearest;
+                        monsterTarget = nearest;
                     }
                 }
 
