@@ -52,7 +52,7 @@ public class FireSpirit extends PathfinderMob {
             .put(Pose.STANDING, STANDING_DIMENSIONS)
             .put(Pose.SPIN_ATTACK, EntityDimensions.m_20395_(0.6F, 0.6F)).build();
 
-    public int usetideTicks = 0;
+    public int riptideTicks = 0;
 
     private int lifeTicks = 1200;
 
@@ -106,7 +106,7 @@ public class FireSpirit extends PathfinderMob {
             if (monsterTarget != null) {
                 attackTarget(monsterTarget);
             } else {
-                usetideTicks = 0;
+                riptideTicks = 0;
                 this.m_5810_();
                 double range = 16.0D;
                 var monsters = m_9236_()
@@ -193,16 +193,16 @@ public class FireSpirit extends PathfinderMob {
             this.m_146922_(this.m_6080_());
 
         }
-        if (usetideTicks <= 10) {
+        if (riptideTicks <= 10) {
             this.m_5810_();
         } else {
             this.m_6672_(InteractionHand.MAIN_HAND);
         }
-        if (usetideTicks >= 20) {
+        if (riptideTicks >= 20) {
             performRiptideDash();
-            usetideTicks = 0;
+            riptideTicks = 0;
         } else if (!this.m_21209_()) {
-            usetideTicks++;
+            riptideTicks++;
         }
     }
 
