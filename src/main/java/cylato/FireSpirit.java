@@ -132,9 +132,8 @@ public class FireSpirit extends PathfinderMob {
         boolean isInWater = target.m_20069_() || this.m_20069_();
         if (!isInWater) {
             if (target instanceof LivingEntity && !(target instanceof SnowMad)) {
-                LivingEntity livingEntity = target;
-                final int fireSec = livingEntity.m_20094_() / 20;
-                livingEntity.m_20254_(fireSec + 5);
+                final int fireSec = target.m_20094_() / 20;
+                target.m_20254_(fireSec + 5);
             }
             if (target instanceof SnowMad snowmad) {
                 final int fireSec = snowmad.m_20094_() / 20;
