@@ -14,11 +14,11 @@ import net.minecraft.world.phys.EntityHitResult;
 
 public class SpreadWater extends AbstractArrow {
     public SpreadWater(EntityType<? extends SpreadWater> type, Level level) {
-        super((EntityType<? extends AbstractArrow>) type, level);
+        super(type, level);
     }
 
     public SpreadWater(Level level, double x, double y, double z) {
-        super((EntityType<? extends AbstractArrow>) Register.spread_water.get(), x, y, z, level);
+        super(Register.spread_water.get(), x, y, z, level);
     }
 
     @Override
