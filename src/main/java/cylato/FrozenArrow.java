@@ -43,11 +43,11 @@ public class FrozenArrow extends SlowStringArrow
 
 	public FrozenArrow(Level p_36859_, double x, double y, double z)
 	{
-		super((EntityType<? extends SlowStringArrow>) Register.frozen_arrow.get(), x, y, z, p_36859_, false);
+		super(Register.frozen_arrow.get(), x, y, z, p_36859_, false);
 	}
 
 	public FrozenArrow(Level p_36859_, LivingEntity p_36860_) {
-		super((EntityType<? extends SlowStringArrow>) Register.frozen_arrow.get(), p_36860_, p_36859_, false);
+		super(Register.frozen_arrow.get(), p_36860_, p_36859_, false);
 	}
 
 	protected void m_5790_(EntityHitResult p_36922_) {
@@ -156,8 +156,8 @@ public class FrozenArrow extends SlowStringArrow
 				double d2 = this.m_20184_().f_82481_;
 
 				for (int j = 0; j < 4; ++j) {
-					this.m_9236_().m_7106_(ParticleTypes.f_175821_, this.m_20185_() + d0 * (double) j / 4.0D,
-							this.m_20186_(), this.m_20189_() + d2 * (double) j / 4.0D, -d0, -d1, -d2);
+					this.m_9236_().m_7106_(ParticleTypes.f_175821_, this.m_20185_() + d0 * j / 4.0D,
+							this.m_20186_(), this.m_20189_() + d2 * j / 4.0D, -d0, -d1, -d2);
 				}
 			}
 		} else if (this.inGround && this.inGroundTime != 0 && !this.effects.isEmpty() && this.inGroundTime >= 600) {
@@ -172,9 +172,9 @@ public class FrozenArrow extends SlowStringArrow
 	private void makeParticle(int p_36903_) {
 		int i = this.getColor();
 		if (i != -1 && p_36903_ > 0) {
-			double d0 = (double) (i >> 16 & 255) / 255.0D;
-			double d1 = (double) (i >> 8 & 255) / 255.0D;
-			double d2 = (double) (i >> 0 & 255) / 255.0D;
+			double d0 = (i >> 16 & 255) / 255.0D;
+			double d1 = (i >> 8 & 255) / 255.0D;
+			double d2 = (i >> 0 & 255) / 255.0D;
 
 			for (int j = 0; j < p_36903_; ++j) {
 				this.m_9236_().m_7106_(ParticleTypes.f_175821_, this.m_20208_(0.5D), this.m_20187_(),
@@ -185,7 +185,7 @@ public class FrozenArrow extends SlowStringArrow
 	}
 
 	public int getColor() {
-		return (Integer) this.f_19804_.m_135370_(ID_EFFECT_COLOR);
+		return this.f_19804_.m_135370_(ID_EFFECT_COLOR);
 	}
 
 	private void setFixedColor(int p_36877_) {
@@ -272,9 +272,9 @@ public class FrozenArrow extends SlowStringArrow
 		if (p_36881_ == 0) {
 			int i = this.getColor();
 			if (i != -1) {
-				double d0 = (double) (i >> 16 & 255) / 255.0D;
-				double d1 = (double) (i >> 8 & 255) / 255.0D;
-				double d2 = (double) (i >> 0 & 255) / 255.0D;
+				double d0 = (i >> 16 & 255) / 255.0D;
+				double d1 = (i >> 8 & 255) / 255.0D;
+				double d2 = (i >> 0 & 255) / 255.0D;
 
 				for (int j = 0; j < 20; ++j) {
 					this.m_9236_().m_7106_(ParticleTypes.f_175821_, this.m_20208_(0.5D), this.m_20187_(),
