@@ -132,8 +132,8 @@ public class FrostArrow extends AbstractArrow {
                 final double d1 = this.m_20184_().f_82481_;
 
                 for (int i = 0; i < 4; ++i) {
-                    this.m_9236_().m_7106_(ParticleTypes.f_175821_, this.m_20185_() + d5 * (double) i / 4.0D,
-                            this.m_20186_(), this.m_20189_() + d1 * (double) i / 4.0D, -d5, -d6, -d1);
+                    this.m_9236_().m_7106_(ParticleTypes.f_175821_, this.m_20185_() + d5 * i / 4.0D,
+                            this.m_20186_(), this.m_20189_() + d1 * i / 4.0D, -d5, -d6, -d1);
                 }
             }
         } else if (this.f_36703_ && this.f_36704_ != 0 && !this.effects.isEmpty() && this.f_36704_ >= 600) {
