@@ -20,8 +20,8 @@ public class BulletItem extends Item {
 	}
 
 	public boolean isInfinite(ItemStack stack, ItemStack bow, Player player) {
-		int isInfinite = EnchantmentHelper.m_44843_(Enchantments.f_44952_, bow);
-		if (isInfinite <= 0) {
+		int infinityLevel = EnchantmentHelper.m_44843_(Enchantments.f_44952_, bow);
+		if (infinityLevel <= 0) {
 			return false;
 		}
 		return this.getClass() == BulletItem.class;
