@@ -21,8 +21,8 @@ public class Bullet extends SubBullet {
     super(Register.bullet.get(), x, y, z, level);
   }
 
-  public Bullet(Level level, LivingEntity player) {
-    super(Register.bullet.get(), player, level);
+  public Bullet(Level level, LivingEntity shooter) {
+    super(Register.bullet.get(), shooter, level);
   }
 
   @Override
