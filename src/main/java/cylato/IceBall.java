@@ -44,9 +44,9 @@ public class IceBall extends Fireball {
                     livingentity.m_6469_(this.m_269291_().m_269453_(this, entity1), 6.0F);
                 }
                 if (livingentity.m_21023_(MobEffects.f_19597_)) {
-                    int amp2 = livingentity.m_21124_(MobEffects.f_19597_).m_19564_();
-                    int dur2 = livingentity.m_21124_(MobEffects.f_19597_).m_19557_();
-                    livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, dur2 + 200, ++amp2));
+                    int amp = livingentity.m_21124_(MobEffects.f_19597_).m_19564_();
+                    int dur = livingentity.m_21124_(MobEffects.f_19597_).m_19557_();
+                    livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, dur + 200, ++amp));
                 }else{
                     livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
                 }

@@ -48,9 +48,9 @@ public class IceSword extends AbstractArrow {
             if (result.m_82443_() instanceof LivingEntity) {
                 LivingEntity target = (LivingEntity)result.m_82443_();
                 if (target.m_21023_(MobEffects.f_19597_)) {
-                    int amp2 = target.m_21124_(MobEffects.f_19597_).m_19564_();
-                    int dur2 = target.m_21124_(MobEffects.f_19597_).m_19557_();
-                    target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, dur2 + 200, ++amp2));
+                    int amp = target.m_21124_(MobEffects.f_19597_).m_19564_();
+                    int dur = target.m_21124_(MobEffects.f_19597_).m_19557_();
+                    target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, dur + 200, ++amp));
                 }else {
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
                 }
@@ -64,9 +64,9 @@ public class IceSword extends AbstractArrow {
                     shark.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), (float)m_36789_());
                 }
                 if (shark.m_21023_(MobEffects.f_19597_)) {
-                    int amp2 = shark.m_21124_(MobEffects.f_19597_).m_19564_();
-                    int dur2 = shark.m_21124_(MobEffects.f_19597_).m_19557_();
-                    shark.m_7292_(new MobEffectInstance(MobEffects.f_19597_, dur2 + 200, ++amp2));
+                    int amp = shark.m_21124_(MobEffects.f_19597_).m_19564_();
+                    int dur = shark.m_21124_(MobEffects.f_19597_).m_19557_();
+                    shark.m_7292_(new MobEffectInstance(MobEffects.f_19597_, dur + 200, ++amp));
                 }else {
                     shark.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
                 }
