@@ -103,7 +103,7 @@ public class IceArrowRight extends SlowStringArrow {
     }
     
     
-    public void setIsShooted(boolean isShooted) {
+    public void release() {
         IceArrow abstractarrow = customIceArrow(new IceArrow(this.m_9236_(),(LivingEntity)this.m_19749_()));
         abstractarrow.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
         abstractarrow.m_37251_(this.m_19749_(), this.m_19749_().m_146909_(), this.m_19749_().m_146908_(), 0.0F, 0.3F, 1.0F);

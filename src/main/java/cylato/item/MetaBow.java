@@ -70,8 +70,8 @@ public class MetaBow extends BowItem {
 				level.m_7967_(new IceArrowLeft(level, player));
 				level.m_7967_(new IceArrowRight(level, player));
 			} else {
-				lefts.forEach(a -> a.setIsShooted(true));
-				rights.forEach(a -> a.setIsShooted(true));
+				lefts.forEach(a -> a.release());
+				rights.forEach(a -> a.release());
 			}
 		} else if (player.m_20069_()) {
 			WaterArrow arrow = new WaterArrow(level, player);
