@@ -52,7 +52,7 @@ public class FireSpirit extends PathfinderMob {
             .put(Pose.STANDING, STANDING_DIMENSIONS)
             .put(Pose.SPIN_ATTACK, EntityDimensions.m_20395_(0.6F, 0.6F)).build();
 
-    public int usetideTicks = 0;
+    public int riptideTicks = 0;
 
     private int lifeTicks = 1200;
 
@@ -95,18 +95,18 @@ public class FireSpirit extends PathfinderMob {
         return data;
     }
 
-    private @Nullable Entity unlimitedLastHurtByPlayer = null;
+    private @Nullable Entity monsterTarget = null;
 
     public void m_8107_() {
         super.m_8107_();
         if (!m_9236_().f_46443_) {
-            if (unlimitedLastHurtByPlayer != null && unlimitedLastHurtByPlayer.m_213877_()) {
-                unlimitedLastHurtByPlayer = null;
+            if (monsterTarget != null && monsterTarget.m_213877_()) {
+                monsterTarget = null;
             }
-            if (unlimitedLastHurtByPlayer != null) {
-                attackTarget(unlimitedLastHurtByPlayer);
+            if (monsterTarget != null) {
+                attackTarget(monsterTarget);
             } else {
-                usetideTicks = 0;
+                riptideTicks = 0;
                 this.m_5810_();
                 double range = 16.0D;
                 var monsters = m_9236_()
@@ -114,7 +114,7 @@ public class FireSpirit extends PathfinderMob {
                 if (!monsters.isEmpty()) {
                     var nearest = monsters.stream().min(Comparator.comparingDouble(this::m_20280_)).orElse(null);
                     if (nearest != null) {
-                        unlimitedLastHurtByPlayer = nearest;
+                        monsterTarget = nearest;
                     }
                 }
 
@@ -132,9 +132,8 @@ public class FireSpirit extends PathfinderMob {
         boolean isInWater = target.m_20069_() || this.m_20069_();
         if (!isInWater) {
             if (target instanceof LivingEntity && !(target instanceof SnowMad)) {
-                LivingEntity livingEntity = target;
-                final int fireSec = livingEntity.m_20094_() / 20;
-                livingEntity.m_20254_(fireSec + 5);
+                final int fireSec = target.m_20094_() / 20;
+                target.m_20254_(fireSec + 5);
             }
             if (target instanceof SnowMad snowmad) {
                 final int fireSec = snowmad.m_20094_() / 20;
@@ -193,16 +192,16 @@ public class FireSpirit extends PathfinderMob {
             this.m_146922_(this.m_6080_());
 
         }
-        if (usetideTicks <= 10) {
+        if (riptideTicks <= 10) {
             this.m_5810_();
         } else {
             this.m_6672_(InteractionHand.MAIN_HAND);
         }
-        if (usetideTicks >= 20) {
+        if (riptideTicks >= 20) {
             performRiptideDash();
-            usetideTicks = 0;
+            riptideTicks = 0;
         } else if (!this.m_21209_()) {
-            usetideTicks++;
+            riptideTicks++;
         }
     }
 
