@@ -455,23 +455,23 @@ public class EntityArcher extends PathfinderMob implements NeutralMob, CrossbowA
     }
 
     private class DefendVillageTargetGoal extends TargetGoal {
-        private final EntityArcher warrior;
+        private final EntityArcher archer;
         @Nullable
         private LivingEntity potentialTarget;
         private final TargetingConditions attackTargeting = TargetingConditions.m_148352_().m_26883_(64.0D);
 
-        public DefendVillageTargetGoal(EntityArcher warrior) {
-            super(warrior, false, true);
-            this.warrior = warrior;
+        public DefendVillageTargetGoal(EntityArcher archer) {
+            super(archer, false, true);
+            this.archer = archer;
             this.m_7021_(EnumSet.of(Flag.TARGET));
         }
 
         // Targets a nearby player whose reputation with a nearby villager is -100 or lower.
         @Override
         public boolean m_8036_() {
-            AABB aabb = this.warrior.m_20191_().m_82377_(10.0D, 8.0D, 10.0D);
-            List<? extends LivingEntity> villagers = this.warrior.m_9236_().m_45971_(Villager.class, this.attackTargeting, this.warrior, aabb);
-            List<Player> players = this.warrior.m_9236_().m_45955_(this.attackTargeting, this.warrior, aabb);
+            AABB aabb = this.archer.m_20191_().m_82377_(10.0D, 8.0D, 10.0D);
+            List<? extends LivingEntity> villagers = this.archer.m_9236_().m_45971_(Villager.class, this.attackTargeting, this.archer, aabb);
+            List<Player> players = this.archer.m_9236_().m_45955_(this.attackTargeting, this.archer, aabb);
             this.potentialTarget = null;
 
             for(LivingEntity livingentity : villagers) {
@@ -494,7 +494,7 @@ public class EntityArcher extends PathfinderMob implements NeutralMob, CrossbowA
 
         @Override
         public void m_8056_() {
-            this.warrior.m_6710_(this.potentialTarget);
+            this.archer.m_6710_(this.potentialTarget);
             super.m_8056_();
         }
     }
