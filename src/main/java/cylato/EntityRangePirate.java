@@ -66,8 +66,8 @@ public class EntityRangePirate extends Pillager {
     public void shootFlintLockProjectile(LivingEntity target, ItemStack weapon, Projectile projectile, float multiShotSpray) {
         double x = target.m_20185_() - this.m_20185_();
         double z = target.m_20189_() - this.m_20189_();
-        double delta_y = Math.sqrt(x * x + z * z);
-        double y = target.m_20227_(0.3333333333333333) - projectile.m_20186_() + delta_y * (double)0.2F;
+        double horizontalDistance = Math.sqrt(x * x + z * z);
+        double y = target.m_20227_(0.3333333333333333) - projectile.m_20186_() + horizontalDistance * (double)0.2F;
         Vector3f vector = this.m_252851_(this, new Vec3(x, y, z), multiShotSpray);
         projectile.m_6686_(vector.x(), vector.y(), vector.z(), 4.5F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
         this.m_5496_(Register.shoot.get(), 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));

@@ -44,8 +44,8 @@ public class EntityRedSkeleton extends Skeleton {
         double x = target.m_20185_() - this.m_20185_();
         double y = target.m_20227_(0.3333333333333333) - arrow.m_20186_();
         double z = target.m_20189_() - this.m_20189_();
-        double delta_y = Math.sqrt(x * x + z * z);
-        arrow.m_6686_(x, y + delta_y * (double)0.2F, z, 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
+        double horizontalDistance = Math.sqrt(x * x + z * z);
+        arrow.m_6686_(x, y + horizontalDistance * (double)0.2F, z, 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
         this.m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
         this.m_9236_().m_7967_(arrow);
     }
