@@ -203,7 +203,7 @@ public class EntityRangePirate extends Pillager {
     }
 
     // Always keeps a flintlock in the main hand
-    public void m_7895_(int slot, boolean selected) {
+    public void m_7895_(int wave, boolean unused) {
         this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Register.flint_lock.get()));
     }
 
