@@ -12,7 +12,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class RenderRangePirate extends IllagerRenderer<Pillager> {
-    private static final ResourceLocation PILLAGER =
+    private static final ResourceLocation RANGE_PIRATE =
             new ResourceLocation("cylato:textures/entity/range_pirate.png");
 
     public RenderRangePirate(EntityRendererProvider.Context renderManagerIn) {
@@ -22,6 +22,6 @@ public class RenderRangePirate extends IllagerRenderer<Pillager> {
 
     @Override
     public ResourceLocation m_5478_(Pillager entity) {
-        return PILLAGER;
+        return RANGE_PIRATE;
     }
 }
