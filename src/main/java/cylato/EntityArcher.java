@@ -107,7 +107,7 @@ public class EntityArcher extends PathfinderMob implements NeutralMob, CrossbowA
     }
 
     public boolean isChargingCrossbow() {
-        return (Boolean)this.f_19804_.m_135370_(IS_CHARGING_CROSSBOW);
+        return this.f_19804_.m_135370_(IS_CHARGING_CROSSBOW);
     }
 
     public void m_6136_(boolean charging) {
@@ -359,11 +359,11 @@ public class EntityArcher extends PathfinderMob implements NeutralMob, CrossbowA
         public void m_8041_() {
             super.m_8041_();
             this.mob.m_21561_(false);
-            this.mob.m_6710_((LivingEntity)null);
+            this.mob.m_6710_(null);
             this.seeTime = 0;
             if (this.mob.m_6117_()) {
                 this.mob.m_5810_();
-                ((CrossbowAttackMob)this.mob).m_6136_(false);
+                this.mob.m_6136_(false);
                 CrossbowItem.m_40884_(this.mob.m_21211_(), false);
             }
 
@@ -410,7 +410,7 @@ public class EntityArcher extends PathfinderMob implements NeutralMob, CrossbowA
                             return item instanceof CrossbowItem;
                         }));
                         this.crossbowState = EntityArcher.RangedCrossbowAttackGoal.CrossbowState.CHARGING;
-                        ((CrossbowAttackMob)this.mob).m_6136_(true);
+                        this.mob.m_6136_(true);
                     }
                 } else if (this.crossbowState == EntityArcher.RangedCrossbowAttackGoal.CrossbowState.CHARGING) {
                     if (!this.mob.m_6117_()) {
@@ -423,7 +423,7 @@ public class EntityArcher extends PathfinderMob implements NeutralMob, CrossbowA
                         this.mob.m_21253_();
                         this.crossbowState = EntityArcher.RangedCrossbowAttackGoal.CrossbowState.CHARGED;
                         this.attackDelay = 20 + this.mob.m_217043_().m_188503_(20);
-                        ((CrossbowAttackMob)this.mob).m_6136_(false);
+                        this.mob.m_6136_(false);
                     }
                 } else if (this.crossbowState == EntityArcher.RangedCrossbowAttackGoal.CrossbowState.CHARGED) {
                     --this.attackDelay;
@@ -431,7 +431,7 @@ public class EntityArcher extends PathfinderMob implements NeutralMob, CrossbowA
                         this.crossbowState = EntityArcher.RangedCrossbowAttackGoal.CrossbowState.READY_TO_ATTACK;
                     }
                 } else if (this.crossbowState == EntityArcher.RangedCrossbowAttackGoal.CrossbowState.READY_TO_ATTACK && canSee) {
-                    ((RangedAttackMob)this.mob).m_6504_(livingentity, 1.0F);
+                    this.mob.m_6504_(livingentity, 1.0F);
                     ItemStack crossbowStack = this.mob.m_21120_(ProjectileUtil.getWeaponHoldingHand(this.mob, (item) -> {
                         return item instanceof CrossbowItem;
                     }));

@@ -42,7 +42,7 @@ public class EntityRangePirate extends Pillager {
         super.m_8099_();
         // Swap the inherited crossbow attack for the flintlock attack
         this.f_21345_.m_148105_().removeIf(goal -> goal.m_26015_() instanceof RangedCrossbowAttackGoal);
-        this.f_21345_.m_25352_(3, new EntityRangePirate.RangedFlintLockAttackGoal<>(this, (double)1.0F, 8.0F));
+        this.f_21345_.m_25352_(3, new EntityRangePirate.RangedFlintLockAttackGoal<>(this, 1.0D, 8.0F));
     }
 
     public boolean m_5886_(ProjectileWeaponItem weapon) {
@@ -108,7 +108,7 @@ public class EntityRangePirate extends Pillager {
         public void m_8041_() {
             super.m_8041_();
             this.mob.m_21561_(false);
-            this.mob.m_6710_((LivingEntity)null);
+            this.mob.m_6710_(null);
             this.seeTime = 0;
             if (this.mob.m_6117_()) {
                 this.mob.m_5810_();
@@ -142,7 +142,7 @@ public class EntityRangePirate extends Pillager {
                 if (flag2) {
                     --this.updatePathDelay;
                     if (this.updatePathDelay <= 0) {
-                        this.mob.m_21573_().m_5624_(livingentity, this.canRun() ? this.speedModifier : this.speedModifier * (double)0.5F);
+                        this.mob.m_21573_().m_5624_(livingentity, this.canRun() ? this.speedModifier : this.speedModifier * 0.5D);
                         this.updatePathDelay = PATHFINDING_DELAY_RANGE.m_214085_(this.mob.m_217043_());
                     }
                 } else {
