@@ -65,7 +65,7 @@ public class EntityWarrior extends PathfinderMob implements NeutralMob, Inventor
 
     //Constructor
     public EntityWarrior(EntityType<? extends EntityWarrior> type, Level level) {
-        super((EntityType<? extends PathfinderMob>) type, level);
+        super(type, level);
 
     }
 

@@ -32,7 +32,7 @@ public class FrostSkeletonRenderer extends SkeletonRenderer
 	}
 
 	protected void m_7546_(AbstractSkeleton entity, PoseStack stack, float partialTick) {
-		scale((AbstractSkeleton) entity, stack, partialTick);
+		scale(entity, stack, partialTick);
 		
 	}
 }
