@@ -42,7 +42,7 @@ public class EntityRangePirate extends Pillager {
         super.m_8099_();
         // Swap the inherited crossbow attack for the flintlock attack
         this.f_21345_.m_148105_().removeIf(goal -> goal.m_26015_() instanceof RangedCrossbowAttackGoal);
-        this.f_21345_.m_25352_(3, new EntityRangePirate.RangedFlintLockAttackGoal<>(this, (double)1.0F, 8.0F));
+        this.f_21345_.m_25352_(3, new EntityRangePirate.RangedFlintLockAttackGoal<>(this, 1.0D, 8.0F));
     }
 
     public boolean m_5886_(ProjectileWeaponItem weapon) {
@@ -66,8 +66,8 @@ public class EntityRangePirate extends Pillager {
     public void shootFlintLockProjectile(LivingEntity target, ItemStack weapon, Projectile projectile, float multiShotSpray) {
         double x = target.m_20185_() - this.m_20185_();
         double z = target.m_20189_() - this.m_20189_();
-        double delta_y = Math.sqrt(x * x + z * z);
-        double y = target.m_20227_(0.3333333333333333) - projectile.m_20186_() + delta_y * (double)0.2F;
+        double horizontalDistance = Math.sqrt(x * x + z * z);
+        double y = target.m_20227_(0.3333333333333333) - projectile.m_20186_() + horizontalDistance * (double)0.2F;
         Vector3f vector = this.m_252851_(this, new Vec3(x, y, z), multiShotSpray);
         projectile.m_6686_(vector.x(), vector.y(), vector.z(), 4.5F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
         this.m_5496_(Register.shoot.get(), 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
@@ -108,7 +108,7 @@ public class EntityRangePirate extends Pillager {
         public void m_8041_() {
             super.m_8041_();
             this.mob.m_21561_(false);
-            this.mob.m_6710_((LivingEntity)null);
+            this.mob.m_6710_(null);
             this.seeTime = 0;
             if (this.mob.m_6117_()) {
                 this.mob.m_5810_();
@@ -142,7 +142,7 @@ public class EntityRangePirate extends Pillager {
                 if (flag2) {
                     --this.updatePathDelay;
                     if (this.updatePathDelay <= 0) {
-                        this.mob.m_21573_().m_5624_(livingentity, this.canRun() ? this.speedModifier : this.speedModifier * (double)0.5F);
+                        this.mob.m_21573_().m_5624_(livingentity, this.canRun() ? this.speedModifier : this.speedModifier * 0.5D);
                         this.updatePathDelay = PATHFINDING_DELAY_RANGE.m_214085_(this.mob.m_217043_());
                     }
                 } else {
@@ -203,7 +203,7 @@ public class EntityRangePirate extends Pillager {
     }
 
     // Always keeps a flintlock in the main hand
-    public void m_7895_(int slot, boolean selected) {
+    public void m_7895_(int wave, boolean unused) {
         this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Register.flint_lock.get()));
     }
 
