@@ -386,7 +386,7 @@ public class cylato_2 {
 				castContext.m_255272_(Register.Large_Ice_columns_FEATURE, ice_columns(false));
 
 				castContext.m_255272_(Register.Ice_Pillar_FEATURE,
-						new ConfiguredFeature<>((IcePillarFeature) Register.Ice_Pillar.get(),
+						new ConfiguredFeature<>(Register.Ice_Pillar.get(),
 								FeatureConfiguration.f_67737_));
 
 				// ==================== 矿石 ====================
@@ -397,7 +397,7 @@ public class cylato_2 {
 						ore_feature(Blocks.f_50126_, Register.frost_skull_ore.get()));
 
 				castContext.m_255272_(Register.Ice_Glowstone_FEATURE,
-						new ConfiguredFeature<>((IceGlowstoneFeature) Register.Ice_Glowstone.get(),
+						new ConfiguredFeature<>(Register.Ice_Glowstone.get(),
 								FeatureConfiguration.f_67737_));
 
 				// 果实方块群
@@ -635,10 +635,10 @@ public class cylato_2 {
 			public static ConfiguredFeature<?, ?> ice_columns(boolean is_small) {
 				if (is_small) {
 
-					return new ConfiguredFeature<>((IceColumnsFeature) Register.Ice_Columns.get(),
+					return new ConfiguredFeature<>(Register.Ice_Columns.get(),
 							new ColumnFeatureConfiguration(ConstantInt.m_146483_(1), UniformInt.m_146622_(1, 4)));
 				} else {
-					return new ConfiguredFeature<>((IceColumnsFeature) Register.Ice_Columns.get(),
+					return new ConfiguredFeature<>(Register.Ice_Columns.get(),
 							new ColumnFeatureConfiguration(UniformInt.m_146622_(2, 3), UniformInt.m_146622_(5, 10)));
 				}
 			}
@@ -914,42 +914,42 @@ public class cylato_2 {
 		@SubscribeEvent
 		public static void onFMLClientSetupEvent(final FMLClientSetupEvent event) {
 			MenuScreens.<GuiPierreServer, GuiPierreClient>m_96206_(Register.ContainerPierre.get(),
-					(menu, inventory, component) -> new GuiPierreClient((GuiPierreServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiPierreClient(menu, inventory, component));
 
 			MenuScreens.<GuiZackServer, GuiZackClient>m_96206_(Register.ContainerZack.get(),
-					(menu, inventory, component) -> new GuiZackClient((GuiZackServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiZackClient(menu, inventory, component));
 
 			MenuScreens.<GuiCookerServer, GuiCookerClient>m_96206_(Register.ContainerCooker.get(),
-					(menu, inventory, component) -> new GuiCookerClient((GuiCookerServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiCookerClient(menu, inventory, component));
 
 			MenuScreens.<GuiFoodBookServer, GuiFoodBookClient>m_96206_(Register.GuiFoodBookServer.get(),
-					(menu, inventory, component) -> new GuiFoodBookClient((GuiFoodBookServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiFoodBookClient(menu, inventory, component));
 
 			MenuScreens.<GuiBlackSmithServer, GuiBlackSmithClient>m_96206_(Register.GuiBlackSmithServer.get(),
-					(menu, inventory, component) -> new GuiBlackSmithClient((GuiBlackSmithServer) menu, inventory,
+					(menu, inventory, component) -> new GuiBlackSmithClient(menu, inventory,
 							component));
 
 			MenuScreens.<GuiBuilderServer, GuiBuilderClient>m_96206_(Register.GuiBuilderServer.get(),
-					(menu, inventory, component) -> new GuiBuilderClient((GuiBuilderServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiBuilderClient(menu, inventory, component));
 
 			MenuScreens.<GuiUpdradeBookServer, GuiUpdradeBookClient>m_96206_(Register.GuiUpdradeBookServer.get(),
-					(menu, inventory, component) -> new GuiUpdradeBookClient((GuiUpdradeBookServer) menu, inventory,
+					(menu, inventory, component) -> new GuiUpdradeBookClient(menu, inventory,
 							component));
 
 			MenuScreens.<GuiWizardServer, GuiWizardClient>m_96206_(Register.GuiWizardServer.get(),
-					(menu, inventory, component) -> new GuiWizardClient((GuiWizardServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiWizardClient(menu, inventory, component));
 
 			MenuScreens.<GuiTradeOreServer, GuiTradeOreClient>m_96206_(Register.GuiTradeOreServer.get(),
-					(menu, inventory, component) -> new GuiTradeOreClient((GuiTradeOreServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiTradeOreClient(menu, inventory, component));
 			MenuScreens.<GuiShopOreServer, GuiShopOreClient>m_96206_(Register.GuiShopOreServer.get(),
-					(menu, inventory, component) -> new GuiShopOreClient((GuiShopOreServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiShopOreClient(menu, inventory, component));
 
 			MenuScreens.<GuiShopCookServer, GuiShopCookClient>m_96206_(Register.GuiShopCookServer.get(),
-					(menu, inventory, component) -> new GuiShopCookClient((GuiShopCookServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiShopCookClient(menu, inventory, component));
 			MenuScreens.<GuiTradeCookServer, GuiTradeCookClient>m_96206_(Register.GuiTradeCookServer.get(),
-					(menu, inventory, component) -> new GuiTradeCookClient((GuiTradeCookServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiTradeCookClient(menu, inventory, component));
 			MenuScreens.<GuiMayorServer, GuiMayorClient>m_96206_(Register.ContainerMayor.get(),
-					(menu, inventory, component) -> new GuiMayorClient((GuiMayorServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiMayorClient(menu, inventory, component));
 
 			// fluid
 			ItemBlockRenderTypes.setRenderLayer(Register.ale_block.get(), RenderType.m_110466_());
