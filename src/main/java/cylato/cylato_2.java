@@ -589,7 +589,7 @@ public class cylato_2 {
 			 */
 			public static ConfiguredFeature<?, ?> getConfiguration(int hight, Block leaves, Block log,
 					FoliagePlacer blobs) {
-				ConfiguredFeature<?, ?> CONFIGURED_CALY = new ConfiguredFeature<>(
+				return new ConfiguredFeature<>(
 						Feature.f_65760_,
 						(new TreeConfiguration.TreeConfigurationBuilder(
 								BlockStateProvider.m_191382_(log),
@@ -599,7 +599,6 @@ public class cylato_2 {
 								.m_68244_()
 								.m_68249_(ImmutableList.of(new BeehiveDecorator(0.002F)))
 								.m_68251_());
-				return CONFIGURED_CALY;
 
 			}
 
