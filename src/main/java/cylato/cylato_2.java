@@ -156,11 +156,11 @@ public class cylato_2 {
 			if (event.getEntity() instanceof Player player) {
 
 				if (player.m_20069_()) {
-					ServerLevel watch = player.m_20194_().m_129880_(Register.Sea);
+					ServerLevel seaWorld = player.m_20194_().m_129880_(Register.Sea);
 					player.m_21153_(player.m_21233_());
 					player.m_20301_(player.m_6062_());
-					if (watch != null) {
-						player.changeDimension(watch, new ITeleporter() {
+					if (seaWorld != null) {
+						player.changeDimension(seaWorld, new ITeleporter() {
 							public Entity placeEntity(Entity entity, ServerLevel currentWorld,
 									ServerLevel destinationWorld,
 									float yaw, Function<Boolean, Entity> repositionEntity) {
