@@ -421,48 +421,48 @@ public class cylato_2 {
 			 * ==================== Placed 注册方法 ====================
 			 */
 			public static void placed(BootstapContext<PlacedFeature> context) {
-				HolderGetter<ConfiguredFeature<?, ?>> castContext = context.m_255420_(Registries.f_256911_);
+				HolderGetter<ConfiguredFeature<?, ?>> configuredFeatures = context.m_255420_(Registries.f_256911_);
 
 				// 树木放置
 				context.m_255272_(Register.Apricot_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Apricot_FEATURE),
+						configuredFeatures.m_255043_(Register.Apricot_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Banana_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Banana_FEATURE),
+						configuredFeatures.m_255043_(Register.Banana_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Cherry_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Cherry_FEATURE),
+						configuredFeatures.m_255043_(Register.Cherry_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Cinnamon_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Cinnamon_FEATURE),
+						configuredFeatures.m_255043_(Register.Cinnamon_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Coconut_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Coconut_FEATURE),
+						configuredFeatures.m_255043_(Register.Coconut_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Mango_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Mango_FEATURE),
+						configuredFeatures.m_255043_(Register.Mango_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Orange_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Orange_FEATURE),
+						configuredFeatures.m_255043_(Register.Orange_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Peach_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Peach_FEATURE),
+						configuredFeatures.m_255043_(Register.Peach_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Royalember_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Royalember_FEATURE),
+						configuredFeatures.m_255043_(Register.Royalember_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				// ==================== 矿石 & 三角洲 ====================
 				context.m_255272_(Register.Prism_Ore_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Prism_Ore_FEATURE),
+						configuredFeatures.m_255043_(Register.Prism_Ore_FEATURE),
 						List.of(
 								RarityFilter.m_191900_(9),
 								InSquarePlacement.m_191715_(),
@@ -472,14 +472,14 @@ public class cylato_2 {
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Ice_Delta_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Ice_Delta_FEATURE),
+						configuredFeatures.m_255043_(Register.Ice_Delta_FEATURE),
 						List.of(
 								CountOnEveryLayerPlacement.m_191604_(40),
 								BiomeFilter.m_191561_())));
 
 				// ==================== Blob 类型 ====================
 				context.m_255272_(Register.Frost_Blobs_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Frost_Blobs_FEATURE),
+						configuredFeatures.m_255043_(Register.Frost_Blobs_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(75),
 								InSquarePlacement.m_191715_(),
@@ -487,7 +487,7 @@ public class cylato_2 {
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Glacier_Blobs_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Glacier_Blobs_FEATURE),
+						configuredFeatures.m_255043_(Register.Glacier_Blobs_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(25),
 								InSquarePlacement.m_191715_(),
@@ -496,19 +496,19 @@ public class cylato_2 {
 
 				// ==================== 冰柱 & 冰柱 ====================
 				context.m_255272_(Register.Small_Ice_columns_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Small_Ice_columns_FEATURE),
+						configuredFeatures.m_255043_(Register.Small_Ice_columns_FEATURE),
 						List.of(
 								CountOnEveryLayerPlacement.m_191604_(4),
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Large_Ice_columns_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Large_Ice_columns_FEATURE),
+						configuredFeatures.m_255043_(Register.Large_Ice_columns_FEATURE),
 						List.of(
 								CountOnEveryLayerPlacement.m_191604_(2),
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Ice_Pillar_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Ice_Pillar_FEATURE),
+						configuredFeatures.m_255043_(Register.Ice_Pillar_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(10),
 								InSquarePlacement.m_191715_(),
@@ -517,7 +517,7 @@ public class cylato_2 {
 
 				// ==================== 矿石 ====================
 				context.m_255272_(Register.Frost_Gem_Ore_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Frost_Gem_Ore_FEATURE),
+						configuredFeatures.m_255043_(Register.Frost_Gem_Ore_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(4),
 								HeightRangePlacement.m_191680_(
@@ -525,7 +525,7 @@ public class cylato_2 {
 										VerticalAnchor.m_158922_(36)))));
 
 				context.m_255272_(Register.Frost_Skull_Ore_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Frost_Skull_Ore_FEATURE),
+						configuredFeatures.m_255043_(Register.Frost_Skull_Ore_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(4),
 								HeightRangePlacement.m_191680_(
@@ -533,7 +533,7 @@ public class cylato_2 {
 										VerticalAnchor.m_158922_(36)))));
 
 				context.m_255272_(Register.Ice_Glowstone_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Ice_Glowstone_FEATURE),
+						configuredFeatures.m_255043_(Register.Ice_Glowstone_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(10),
 								InSquarePlacement.m_191715_(),
@@ -541,7 +541,7 @@ public class cylato_2 {
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Ice_Glowstone_Extra_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Ice_Glowstone_FEATURE),
+						configuredFeatures.m_255043_(Register.Ice_Glowstone_FEATURE),
 						List.of(
 								CountPlacement.m_191630_(BiasedToBottomInt.m_146367_(0, 9)),
 								InSquarePlacement.m_191715_(),
@@ -550,7 +550,7 @@ public class cylato_2 {
 
 				// 果实放置
 				context.m_255272_(Register.Snow_Fruit_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Snow_Fruit_FEATURE),
+						configuredFeatures.m_255043_(Register.Snow_Fruit_FEATURE),
 						List.of(
 								RarityFilter.m_191900_(2),
 								InSquarePlacement.m_191715_(),
@@ -558,18 +558,18 @@ public class cylato_2 {
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Crystal_Fruit_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Crystal_Fruit_FEATURE),
+						configuredFeatures.m_255043_(Register.Crystal_Fruit_FEATURE),
 						List.of(RarityFilter.m_191900_(2),
 								InSquarePlacement.m_191715_(),
 								PlacementUtils.f_195356_,
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Snow_Fruit_Normal_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Snow_Fruit_FEATURE),
+						configuredFeatures.m_255043_(Register.Snow_Fruit_FEATURE),
 						getMushroomPlacement(256, null)));
 
 				context.m_255272_(Register.Crystal_Fruit_Normal_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Crystal_Fruit_FEATURE),
+						configuredFeatures.m_255043_(Register.Crystal_Fruit_FEATURE),
 						getMushroomPlacement(512, null)));
 			}
 
