@@ -623,10 +623,10 @@ public class cylato_2 {
 								UniformInt.m_146622_(0, 2)));
 			}
 
-			public static ConfiguredFeature<?, ?> blobs(Block TargetState, Block ReplaceState) {
+			public static ConfiguredFeature<?, ?> blobs(Block target, Block replacement) {
 				return new ConfiguredFeature<>(Feature.f_65749_,
-						new ReplaceSphereConfiguration(TargetState.m_49966_(),
-								ReplaceState.m_49966_(),
+						new ReplaceSphereConfiguration(target.m_49966_(),
+								replacement.m_49966_(),
 								UniformInt.m_146622_(3, 7)));
 			}
 
