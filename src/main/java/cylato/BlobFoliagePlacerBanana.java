@@ -21,8 +21,8 @@ public class BlobFoliagePlacerBanana extends BlobFoliagePlacerCoconut {
       }
   );
 
-  public BlobFoliagePlacerBanana(IntProvider radius, IntProvider offset, int h) {
-    super(radius, offset, h);
+  public BlobFoliagePlacerBanana(IntProvider radius, IntProvider offset, int height) {
+    super(radius, offset, height);
   }
 
   //向四个方向各放置一片六节的香蕉叶：前三节在上层，后三节垂到下一层，节数即age

@@ -26,9 +26,9 @@ public class BlobFoliagePlacerCoconut extends FoliagePlacer {
   );
   protected final int height;
 
-  public BlobFoliagePlacerCoconut(IntProvider radius, IntProvider offset, int h) {
+  public BlobFoliagePlacerCoconut(IntProvider radius, IntProvider offset, int height) {
     super(radius, offset);
-    this.height = h;
+    this.height = height;
   }
 
   protected static <P extends BlobFoliagePlacerCoconut> Products.P3<RecordCodecBuilder.Mu<P>, IntProvider, IntProvider, Integer> blobParts(
