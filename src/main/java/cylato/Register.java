@@ -974,8 +974,8 @@ public class Register {
         public static KeyMapping openGuiQuest = new KeyMapping("key.openquest", KeyConflictContext.IN_GAME, InputConstants.Type.KEYSYM.m_84895_(73), "key.categories.openscreen");
 
         @SubscribeEvent
-        public static void registerKeyBoard(RegisterKeyMappingsEvent registry) {
-            registry.register(openGuiQuest);
+        public static void registerKeyBoard(RegisterKeyMappingsEvent event) {
+            event.register(openGuiQuest);
         }
 
         @SubscribeEvent
