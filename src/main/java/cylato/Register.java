@@ -207,21 +207,21 @@ public class Register {
 
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "cylato");
 
-    public static final RegistryObject<Block> cauliflower = BLOCKS.register("cauli_flower", () -> (Block)new CauliFlowerBlock());
-    public static final RegistryObject<Block> coffee = BLOCKS.register("coffee", () -> (Block)new CoffeeBlock());
-    public static final RegistryObject<Block> garlic = BLOCKS.register("garlic", () -> (Block) new GarlicBlock());
-    public static final RegistryObject<Block> greenbean = BLOCKS.register("green_bean", () -> (Block)new GreenBeanBlock());
-    public static final RegistryObject<Block> parsnip = BLOCKS.register("parsnip", () -> (Block)new ParsnipBlock());
-    public static final RegistryObject<Block> strawberry = BLOCKS.register("strawberry", () -> (Block)new StrawberryBlock());
-    public static final RegistryObject<Block> blueberry = BLOCKS.register("blueberry", () -> (Block)new BlueberryBlock());
-    public static final RegistryObject<Block> corn = BLOCKS.register("corn", () -> (Block)new CornBlock());
-    public static final RegistryObject<Block> hotpeper = BLOCKS.register("hot_peper", () -> (Block) new HotPeperBlock());
-    public static final RegistryObject<Block> tomato = BLOCKS.register("tomato", () -> (Block)new TomatoBlock());
-    public static final RegistryObject<Block> bokchoy = BLOCKS.register("bok_choy", () -> (Block)new BokChoyBlock());
-    public static final RegistryObject<Block> cranberry = BLOCKS.register("cranberry", () -> (Block)new CranberryBlock());
-    public static final RegistryObject<Block> eggplant = BLOCKS.register("eggplant", () -> (Block)new EggPlantBlock());
-    public static final RegistryObject<Block> grape = BLOCKS.register("grape", () -> (Block)new GrapeBlock());
-    public static final RegistryObject<Block> yam = BLOCKS.register("yam", () -> (Block)new YamBlock());
+    public static final RegistryObject<Block> cauliflower = BLOCKS.register("cauli_flower", () -> new CauliFlowerBlock());
+    public static final RegistryObject<Block> coffee = BLOCKS.register("coffee", () -> new CoffeeBlock());
+    public static final RegistryObject<Block> garlic = BLOCKS.register("garlic", () -> new GarlicBlock());
+    public static final RegistryObject<Block> greenbean = BLOCKS.register("green_bean", () -> new GreenBeanBlock());
+    public static final RegistryObject<Block> parsnip = BLOCKS.register("parsnip", () -> new ParsnipBlock());
+    public static final RegistryObject<Block> strawberry = BLOCKS.register("strawberry", () -> new StrawberryBlock());
+    public static final RegistryObject<Block> blueberry = BLOCKS.register("blueberry", () -> new BlueberryBlock());
+    public static final RegistryObject<Block> corn = BLOCKS.register("corn", () -> new CornBlock());
+    public static final RegistryObject<Block> hotpeper = BLOCKS.register("hot_peper", () -> new HotPeperBlock());
+    public static final RegistryObject<Block> tomato = BLOCKS.register("tomato", () -> new TomatoBlock());
+    public static final RegistryObject<Block> bokchoy = BLOCKS.register("bok_choy", () -> new BokChoyBlock());
+    public static final RegistryObject<Block> cranberry = BLOCKS.register("cranberry", () -> new CranberryBlock());
+    public static final RegistryObject<Block> eggplant = BLOCKS.register("eggplant", () -> new EggPlantBlock());
+    public static final RegistryObject<Block> grape = BLOCKS.register("grape", () -> new GrapeBlock());
+    public static final RegistryObject<Block> yam = BLOCKS.register("yam", () -> new YamBlock());
 
     public static final RegistryObject<Block> woodcinnamon = BLOCKS.register("woodcinnamon", () -> new WoodCinnamon());
     public static final RegistryObject<Block> cinnamonsapling = BLOCKS.register("cinnamonsapling", () -> new CinnamonSapling());
@@ -264,51 +264,51 @@ public class Register {
     public static final RegistryObject<Block> mangosapling = BLOCKS.register("mangosapling", () -> new MangoSpling());
     public static final RegistryObject<Block> mango = BLOCKS.register("mango", () -> new MangoBlock());
 
-    public static final RegistryObject<Block> ale_block = BLOCKS.register("ale_block", () -> (Block) new Ale());
-    public static final RegistryObject<Block> apple_danish_block = BLOCKS.register("apple_danish_block", () -> (Block) new AppleDanish());
-    public static final RegistryObject<Block> apple_pie_block = BLOCKS.register("apple_pie_block", () -> (Block) new ApplePie());
-    public static final RegistryObject<Block> apricot_cobbler_block = BLOCKS.register("apricot_cobbler_block", () -> (Block) new ApricotCobbler());
-    public static final RegistryObject<Block> banana_cream_pie_block = BLOCKS.register("banana_cream_pie_block", () -> (Block) new BananaCreamPie());
-    public static final RegistryObject<Block> banana_pudding_block = BLOCKS.register("banana_pudding_block", () -> (Block) new BananaPudding());
-    public static final RegistryObject<Block> beer_block = BLOCKS.register("beer_block", () -> (Block) new Beer());
-    public static final RegistryObject<Block> berry_pie_block = BLOCKS.register("berry_pie_block", () -> (Block) new BerryPie());
-    public static final RegistryObject<Block> blueberry_juice_block = BLOCKS.register("blueberry_juice_block", () -> (Block) new BlueberryJuice());
-    public static final RegistryObject<Block> breakfast_crepe_block = BLOCKS.register("breakfast_crepe_block", () -> (Block) new BreakfastCrepe());
-    public static final RegistryObject<Block> cherry_juice_block = BLOCKS.register("cherry_juice_block", () -> (Block) new CherryJuice());
-    public static final RegistryObject<Block> coffee_block = BLOCKS.register("coffee_block", () -> (Block) new Coffee());
-    public static final RegistryObject<Block> cookie_dough_block = BLOCKS.register("cookie_dough_block", () -> (Block) new CookieDough());
-    public static final RegistryObject<Block> england_tea_block = BLOCKS.register("england_tea_block", () -> (Block) new EnglandTea());
-    public static final RegistryObject<Block> grape_juice_block = BLOCKS.register("grape_juice_block", () -> (Block) new GrapeJuice());
-    public static final RegistryObject<Block> green_tea_block = BLOCKS.register("green_tea_block", () -> (Block) new GreenTea());
-    public static final RegistryObject<Block> honey_oat_pancake_block = BLOCKS.register("honey_oat_pancake_block", () -> (Block) new HoneyOatPancake());
-    public static final RegistryObject<Block> honey_tea_block = BLOCKS.register("honey_tea_block", () -> (Block) new HoneyTea());
-    public static final RegistryObject<Block> iced_tea_block = BLOCKS.register("iced_tea_block", () -> (Block) new IcedTea());
-    public static final RegistryObject<Block> mead_block = BLOCKS.register("mead_block", () -> (Block) new Mead());
-    public static final RegistryObject<Block> orange_juice_block = BLOCKS.register("orange_juice_block", () -> (Block) new OrangeJuice());
-    public static final RegistryObject<Block> peach_pudding_block = BLOCKS.register("peach_pudding_block", () -> (Block) new PeachPudding());
-    public static final RegistryObject<Block> pina_colada_block = BLOCKS.register("pina_colada_block", () -> (Block) new PinaColada());
-    public static final RegistryObject<Block> pizza_block = BLOCKS.register("pizza_block", () -> (Block) new Pizza());
-    public static final RegistryObject<Block> potato_soup_block = BLOCKS.register("potato_soup_block", () -> (Block) new PotatoSoup());
-    public static final RegistryObject<Block> pumpkin_pancake_block = BLOCKS.register("pumpkin_pancake_block", () -> (Block) new PumpkinPancake());
-    public static final RegistryObject<Block> pumpkin_pie_block = BLOCKS.register("pumpkin_pie_block", () -> (Block) new PumpkinPie());
-    public static final RegistryObject<Block> pumpkin_pudding_block = BLOCKS.register("pumpkin_pudding_block", () -> (Block) new PumpkinPudding());
-    public static final RegistryObject<Block> pumpkin_soup_block = BLOCKS.register("pumpkin_soup_block", () -> (Block) new PumpkinSoup());
-    public static final RegistryObject<Block> ramen_block = BLOCKS.register("ramen_block", () -> (Block) new Ramen());
-    public static final RegistryObject<Block> rum_block = BLOCKS.register("rum_block", () -> (Block) new Rum());
-    public static final RegistryObject<Block> spongecake_block = BLOCKS.register("spongecake_block", () -> (Block) new Spongecake());
-    public static final RegistryObject<Block> strawberry_juice_block = BLOCKS.register("strawberry_juice_block", () -> (Block) new StrawberryJuice());
-    public static final RegistryObject<Block> strawberry_pancake_block = BLOCKS.register("strawberry_pancake_block", () -> (Block) new StrawberryPancake());
-    public static final RegistryObject<Block> strawberry_pudding_block = BLOCKS.register("strawberry_pudding_block", () -> (Block) new StrawberryPudding());
-    public static final RegistryObject<Block> tea_block = BLOCKS.register("tea_block", () -> (Block) new Tea());
-    public static final RegistryObject<Block> tea_cake_block = BLOCKS.register("tea_cake_block", () -> (Block) new TeaCake());
-    public static final RegistryObject<Block> tempura_block = BLOCKS.register("tempura_block", () -> (Block) new Tempura());
-    public static final RegistryObject<Block> tomato_juice_block = BLOCKS.register("tomato_juice_block", () -> (Block) new TomatoJuice());
-    public static final RegistryObject<Block> tomato_soup_block = BLOCKS.register("tomato_soup_block", () -> (Block) new TomatoSoup());
-    public static final RegistryObject<Block> vanilla_pudding_block = BLOCKS.register("vanilla_pudding_block", () -> (Block) new VanillaPudding());
-    public static final RegistryObject<Block> vegetable_pie_block = BLOCKS.register("vegetable_pie_block", () -> (Block) new VegetablePie());
-    public static final RegistryObject<Block> vegetable_soup_block = BLOCKS.register("vegetable_soup_block", () -> (Block) new VegetableSoup());
-    public static final RegistryObject<Block> whipped_cream_block = BLOCKS.register("whipped_cream_block", () -> (Block) new WhippedCream());
-    public static final RegistryObject<Block> wine_block = BLOCKS.register("wine_block", () -> (Block) new Wine());
+    public static final RegistryObject<Block> ale_block = BLOCKS.register("ale_block", () -> new Ale());
+    public static final RegistryObject<Block> apple_danish_block = BLOCKS.register("apple_danish_block", () -> new AppleDanish());
+    public static final RegistryObject<Block> apple_pie_block = BLOCKS.register("apple_pie_block", () -> new ApplePie());
+    public static final RegistryObject<Block> apricot_cobbler_block = BLOCKS.register("apricot_cobbler_block", () -> new ApricotCobbler());
+    public static final RegistryObject<Block> banana_cream_pie_block = BLOCKS.register("banana_cream_pie_block", () -> new BananaCreamPie());
+    public static final RegistryObject<Block> banana_pudding_block = BLOCKS.register("banana_pudding_block", () -> new BananaPudding());
+    public static final RegistryObject<Block> beer_block = BLOCKS.register("beer_block", () -> new Beer());
+    public static final RegistryObject<Block> berry_pie_block = BLOCKS.register("berry_pie_block", () -> new BerryPie());
+    public static final RegistryObject<Block> blueberry_juice_block = BLOCKS.register("blueberry_juice_block", () -> new BlueberryJuice());
+    public static final RegistryObject<Block> breakfast_crepe_block = BLOCKS.register("breakfast_crepe_block", () -> new BreakfastCrepe());
+    public static final RegistryObject<Block> cherry_juice_block = BLOCKS.register("cherry_juice_block", () -> new CherryJuice());
+    public static final RegistryObject<Block> coffee_block = BLOCKS.register("coffee_block", () -> new Coffee());
+    public static final RegistryObject<Block> cookie_dough_block = BLOCKS.register("cookie_dough_block", () -> new CookieDough());
+    public static final RegistryObject<Block> england_tea_block = BLOCKS.register("england_tea_block", () -> new EnglandTea());
+    public static final RegistryObject<Block> grape_juice_block = BLOCKS.register("grape_juice_block", () -> new GrapeJuice());
+    public static final RegistryObject<Block> green_tea_block = BLOCKS.register("green_tea_block", () -> new GreenTea());
+    public static final RegistryObject<Block> honey_oat_pancake_block = BLOCKS.register("honey_oat_pancake_block", () -> new HoneyOatPancake());
+    public static final RegistryObject<Block> honey_tea_block = BLOCKS.register("honey_tea_block", () -> new HoneyTea());
+    public static final RegistryObject<Block> iced_tea_block = BLOCKS.register("iced_tea_block", () -> new IcedTea());
+    public static final RegistryObject<Block> mead_block = BLOCKS.register("mead_block", () -> new Mead());
+    public static final RegistryObject<Block> orange_juice_block = BLOCKS.register("orange_juice_block", () -> new OrangeJuice());
+    public static final RegistryObject<Block> peach_pudding_block = BLOCKS.register("peach_pudding_block", () -> new PeachPudding());
+    public static final RegistryObject<Block> pina_colada_block = BLOCKS.register("pina_colada_block", () -> new PinaColada());
+    public static final RegistryObject<Block> pizza_block = BLOCKS.register("pizza_block", () -> new Pizza());
+    public static final RegistryObject<Block> potato_soup_block = BLOCKS.register("potato_soup_block", () -> new PotatoSoup());
+    public static final RegistryObject<Block> pumpkin_pancake_block = BLOCKS.register("pumpkin_pancake_block", () -> new PumpkinPancake());
+    public static final RegistryObject<Block> pumpkin_pie_block = BLOCKS.register("pumpkin_pie_block", () -> new PumpkinPie());
+    public static final RegistryObject<Block> pumpkin_pudding_block = BLOCKS.register("pumpkin_pudding_block", () -> new PumpkinPudding());
+    public static final RegistryObject<Block> pumpkin_soup_block = BLOCKS.register("pumpkin_soup_block", () -> new PumpkinSoup());
+    public static final RegistryObject<Block> ramen_block = BLOCKS.register("ramen_block", () -> new Ramen());
+    public static final RegistryObject<Block> rum_block = BLOCKS.register("rum_block", () -> new Rum());
+    public static final RegistryObject<Block> spongecake_block = BLOCKS.register("spongecake_block", () -> new Spongecake());
+    public static final RegistryObject<Block> strawberry_juice_block = BLOCKS.register("strawberry_juice_block", () -> new StrawberryJuice());
+    public static final RegistryObject<Block> strawberry_pancake_block = BLOCKS.register("strawberry_pancake_block", () -> new StrawberryPancake());
+    public static final RegistryObject<Block> strawberry_pudding_block = BLOCKS.register("strawberry_pudding_block", () -> new StrawberryPudding());
+    public static final RegistryObject<Block> tea_block = BLOCKS.register("tea_block", () -> new Tea());
+    public static final RegistryObject<Block> tea_cake_block = BLOCKS.register("tea_cake_block", () -> new TeaCake());
+    public static final RegistryObject<Block> tempura_block = BLOCKS.register("tempura_block", () -> new Tempura());
+    public static final RegistryObject<Block> tomato_juice_block = BLOCKS.register("tomato_juice_block", () -> new TomatoJuice());
+    public static final RegistryObject<Block> tomato_soup_block = BLOCKS.register("tomato_soup_block", () -> new TomatoSoup());
+    public static final RegistryObject<Block> vanilla_pudding_block = BLOCKS.register("vanilla_pudding_block", () -> new VanillaPudding());
+    public static final RegistryObject<Block> vegetable_pie_block = BLOCKS.register("vegetable_pie_block", () -> new VegetablePie());
+    public static final RegistryObject<Block> vegetable_soup_block = BLOCKS.register("vegetable_soup_block", () -> new VegetableSoup());
+    public static final RegistryObject<Block> whipped_cream_block = BLOCKS.register("whipped_cream_block", () -> new WhippedCream());
+    public static final RegistryObject<Block> wine_block = BLOCKS.register("wine_block", () -> new Wine());
 
     public static final RegistryObject<Block> vine_block = BLOCKS.register("super_vine", () -> new WebBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60999_().m_60978_(4.0F)));
 
@@ -336,120 +336,120 @@ public class Register {
 
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "cylato");
 
-    public static final RegistryObject<Item> cauliflowerseed = ITEMS.register("cauli_flower_seed", () -> (Item)new ItemFromBlock((Block)cauliflower.get()));
-    public static final RegistryObject<Item> cauliflowercrop = ITEMS.register("cauli_flower_crop", () -> (Item)new Crop(6));
-    public static final RegistryObject<Item> coffeebean = ITEMS.register("coffee_bean", () -> (Item)new ItemFromBlock((Block)coffee.get()));
-    public static final RegistryObject<Item> garlicseed = ITEMS.register("garlic_seed", () -> (Item)new ItemFromBlock((Block)garlic.get()));
-    public static final RegistryObject<Item> garliccrop = ITEMS.register("garlic_crop", () -> (Item)new Crop(4, MobEffects.f_19596_));
-    public static final RegistryObject<Item> greenbeanseed = ITEMS.register("green_bean_seed", () -> (Item)new ItemFromBlock((Block)greenbean.get()));
-    public static final RegistryObject<Item> greenbeancrop = ITEMS.register("green_bean_crop", () -> (Item)new Crop(4));
-    public static final RegistryObject<Item> parsnipseed = ITEMS.register("parsnip_seed", () -> (Item)new ItemFromBlock((Block)parsnip.get()));
-    public static final RegistryObject<Item> parsnipcrop = ITEMS.register("parsnip_crop", () -> (Item)new Crop(6));
-    public static final RegistryObject<Item> strawberryseed = ITEMS.register("strawberry_seed", () -> (Item)new ItemFromBlock((Block)strawberry.get()));
-    public static final RegistryObject<Item> strawberrycrop = ITEMS.register("strawberry_crop", () -> (Item)new Crop(6, MobEffects.f_19605_));
-    public static final RegistryObject<Item> blueberryseed = ITEMS.register("blueberry_seed", () -> (Item)new ItemFromBlock((Block)blueberry.get()));
-    public static final RegistryObject<Item> blueberrycrop = ITEMS.register("blueberry_crop", () -> (Item)new Crop(6, MobEffects.f_19611_));
-    public static final RegistryObject<Item> cornseed = ITEMS.register("corn_seed", () -> (Item)new ItemFromBlock((Block)corn.get()));
-    public static final RegistryObject<Item> corncrop = ITEMS.register("corn_crop", () -> (Item)new Crop(8));
-    public static final RegistryObject<Item> hotpeperseed = ITEMS.register("hot_peper_seed", () -> (Item)new ItemFromBlock((Block)hotpeper.get()));
-    public static final RegistryObject<Item> hotpepercrop = ITEMS.register("hot_peper_crop", () -> (Item)new Crop(2, MobEffects.f_19596_));
-    public static final RegistryObject<Item> tomatoseed = ITEMS.register("tomato_seed", () -> (Item)new ItemFromBlock((Block)tomato.get()));
-    public static final RegistryObject<Item> tomatocrop = ITEMS.register("tomato_crop", () -> (Item)new Crop(5, MobEffects.f_19598_));
-    public static final RegistryObject<Item> bokchoyseed = ITEMS.register("bok_choy_seed", () -> (Item)new ItemFromBlock((Block)bokchoy.get()));
-    public static final RegistryObject<Item> bokchoycrop = ITEMS.register("bok_choy_crop", () -> (Item)new Crop(3));
-    public static final RegistryObject<Item> cranberryseed = ITEMS.register("cranberry_seed", () -> (Item)new ItemFromBlock((Block)cranberry.get()));
-    public static final RegistryObject<Item> cranberrycrop = ITEMS.register("cranberry_crop", () -> (Item)new Crop(3, MobEffects.f_19600_));
-    public static final RegistryObject<Item> eggplantseed = ITEMS.register("eggplant_seed", () -> (Item)new ItemFromBlock((Block)eggplant.get()));
-    public static final RegistryObject<Item> eggplantcrop = ITEMS.register("eggplant_crop", () -> (Item)new Crop(3, MobEffects.f_19606_));
-    public static final RegistryObject<Item> grapeseed = ITEMS.register("grape_seed", () -> (Item)new ItemFromBlock((Block)grape.get()));
-    public static final RegistryObject<Item> grapecrop = ITEMS.register("grape_crop", () -> (Item)new Crop(3, MobEffects.f_19606_));
-    public static final RegistryObject<Item> yamseed = ITEMS.register("yam_seed", () -> (Item)new ItemFromBlock((Block)yam.get()));
-    public static final RegistryObject<Item> yamcrop = ITEMS.register("yam_crop", () -> (Item)new Crop(3, MobEffects.f_19611_));
+    public static final RegistryObject<Item> cauliflowerseed = ITEMS.register("cauli_flower_seed", () -> new ItemFromBlock(cauliflower.get()));
+    public static final RegistryObject<Item> cauliflowercrop = ITEMS.register("cauli_flower_crop", () -> new Crop(6));
+    public static final RegistryObject<Item> coffeebean = ITEMS.register("coffee_bean", () -> new ItemFromBlock(coffee.get()));
+    public static final RegistryObject<Item> garlicseed = ITEMS.register("garlic_seed", () -> new ItemFromBlock(garlic.get()));
+    public static final RegistryObject<Item> garliccrop = ITEMS.register("garlic_crop", () -> new Crop(4, MobEffects.f_19596_));
+    public static final RegistryObject<Item> greenbeanseed = ITEMS.register("green_bean_seed", () -> new ItemFromBlock(greenbean.get()));
+    public static final RegistryObject<Item> greenbeancrop = ITEMS.register("green_bean_crop", () -> new Crop(4));
+    public static final RegistryObject<Item> parsnipseed = ITEMS.register("parsnip_seed", () -> new ItemFromBlock(parsnip.get()));
+    public static final RegistryObject<Item> parsnipcrop = ITEMS.register("parsnip_crop", () -> new Crop(6));
+    public static final RegistryObject<Item> strawberryseed = ITEMS.register("strawberry_seed", () -> new ItemFromBlock(strawberry.get()));
+    public static final RegistryObject<Item> strawberrycrop = ITEMS.register("strawberry_crop", () -> new Crop(6, MobEffects.f_19605_));
+    public static final RegistryObject<Item> blueberryseed = ITEMS.register("blueberry_seed", () -> new ItemFromBlock(blueberry.get()));
+    public static final RegistryObject<Item> blueberrycrop = ITEMS.register("blueberry_crop", () -> new Crop(6, MobEffects.f_19611_));
+    public static final RegistryObject<Item> cornseed = ITEMS.register("corn_seed", () -> new ItemFromBlock(corn.get()));
+    public static final RegistryObject<Item> corncrop = ITEMS.register("corn_crop", () -> new Crop(8));
+    public static final RegistryObject<Item> hotpeperseed = ITEMS.register("hot_peper_seed", () -> new ItemFromBlock(hotpeper.get()));
+    public static final RegistryObject<Item> hotpepercrop = ITEMS.register("hot_peper_crop", () -> new Crop(2, MobEffects.f_19596_));
+    public static final RegistryObject<Item> tomatoseed = ITEMS.register("tomato_seed", () -> new ItemFromBlock(tomato.get()));
+    public static final RegistryObject<Item> tomatocrop = ITEMS.register("tomato_crop", () -> new Crop(5, MobEffects.f_19598_));
+    public static final RegistryObject<Item> bokchoyseed = ITEMS.register("bok_choy_seed", () -> new ItemFromBlock(bokchoy.get()));
+    public static final RegistryObject<Item> bokchoycrop = ITEMS.register("bok_choy_crop", () -> new Crop(3));
+    public static final RegistryObject<Item> cranberryseed = ITEMS.register("cranberry_seed", () -> new ItemFromBlock(cranberry.get()));
+    public static final RegistryObject<Item> cranberrycrop = ITEMS.register("cranberry_crop", () -> new Crop(3, MobEffects.f_19600_));
+    public static final RegistryObject<Item> eggplantseed = ITEMS.register("eggplant_seed", () -> new ItemFromBlock(eggplant.get()));
+    public static final RegistryObject<Item> eggplantcrop = ITEMS.register("eggplant_crop", () -> new Crop(3, MobEffects.f_19606_));
+    public static final RegistryObject<Item> grapeseed = ITEMS.register("grape_seed", () -> new ItemFromBlock(grape.get()));
+    public static final RegistryObject<Item> grapecrop = ITEMS.register("grape_crop", () -> new Crop(3, MobEffects.f_19606_));
+    public static final RegistryObject<Item> yamseed = ITEMS.register("yam_seed", () -> new ItemFromBlock(yam.get()));
+    public static final RegistryObject<Item> yamcrop = ITEMS.register("yam_crop", () -> new Crop(3, MobEffects.f_19611_));
 
 
 
-    public static final RegistryObject<Item> oat_seed = ITEMS.register("oat_seed", () -> (Item)new ItemFromBlock((Block)oat.get()));
+    public static final RegistryObject<Item> oat_seed = ITEMS.register("oat_seed", () -> new ItemFromBlock(oat.get()));
     public static final RegistryObject<Item> cinnamon = ITEMS.register("cinnamon", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> oat_crop = ITEMS.register("oat_crop", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> vanilla_crop = ITEMS.register("vanilla_crop", () -> (Item)new ItemFromBlock((Block)vanilla.get()));
-    public static final RegistryObject<Item> apricot_crop = ITEMS.register("apricot_crop", () -> (Item) new Crop(3, MobEffects.f_19607_));
-    public static final RegistryObject<Item> orange_crop = ITEMS.register("orange_crop", () -> (Item)new Crop(5, MobEffects.f_19607_));
-    public static final RegistryObject<Item> cherry_crop = ITEMS.register("cherry_crop", () -> (Item)new Crop(5, MobEffects.f_19616_));
-    public static final RegistryObject<Item> peach_crop = ITEMS.register("peach_crop", () -> (Item)new Crop(5, MobEffects.f_19605_));
+    public static final RegistryObject<Item> vanilla_crop = ITEMS.register("vanilla_crop", () -> new ItemFromBlock(vanilla.get()));
+    public static final RegistryObject<Item> apricot_crop = ITEMS.register("apricot_crop", () -> new Crop(3, MobEffects.f_19607_));
+    public static final RegistryObject<Item> orange_crop = ITEMS.register("orange_crop", () -> new Crop(5, MobEffects.f_19607_));
+    public static final RegistryObject<Item> cherry_crop = ITEMS.register("cherry_crop", () -> new Crop(5, MobEffects.f_19616_));
+    public static final RegistryObject<Item> peach_crop = ITEMS.register("peach_crop", () -> new Crop(5, MobEffects.f_19605_));
     public static final RegistryObject<Item> oregano_crop = ITEMS.register("oregano_crop", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> tea_crop = ITEMS.register("tea_crop", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> green_tea_crop = ITEMS.register("green_tea_crop", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> pineapple_crop = ITEMS.register("pineapple_crop", () -> (Item)new Crop(5, MobEffects.f_19611_));
+    public static final RegistryObject<Item> pineapple_crop = ITEMS.register("pineapple_crop", () -> new Crop(5, MobEffects.f_19611_));
 
-    public static final RegistryObject<Item> banana_crop = ITEMS.register("banana_crop", () -> (Item)new Crop(5, MobEffects.f_19600_));
+    public static final RegistryObject<Item> banana_crop = ITEMS.register("banana_crop", () -> new Crop(5, MobEffects.f_19600_));
 
     public static final RegistryObject<Item> coconut_crop = ITEMS.register("coconut_crop", () -> new Item(new Item.Properties()));
 
-    public static final RegistryObject<Item> mango_crop = ITEMS.register("mango_crop", () -> (Item)new Crop(6, MobEffects.f_19598_));
+    public static final RegistryObject<Item> mango_crop = ITEMS.register("mango_crop", () -> new Crop(6, MobEffects.f_19598_));
 
     public static final RegistryObject<Item> lobster = ITEMS.register("lobster", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> cinnamonsaplingblock = ITEMS.register("cinnamonsapling", () -> (Item)new ItemBlock((Block)cinnamonsapling.get()));
-    public static final RegistryObject<Item> apricotsaplingblock = ITEMS.register("apricotsapling", () -> (Item)new ItemBlock((Block)apricotsapling.get()));
+    public static final RegistryObject<Item> cinnamonsaplingblock = ITEMS.register("cinnamonsapling", () -> new ItemBlock(cinnamonsapling.get()));
+    public static final RegistryObject<Item> apricotsaplingblock = ITEMS.register("apricotsapling", () -> new ItemBlock(apricotsapling.get()));
 
-    public static final RegistryObject<Item> orangesaplingblock = ITEMS.register("orangesapling", () -> (Item)new ItemBlock((Block)orangesapling.get()));
+    public static final RegistryObject<Item> orangesaplingblock = ITEMS.register("orangesapling", () -> new ItemBlock(orangesapling.get()));
 
-    public static final RegistryObject<Item> cherrysaplingblock = ITEMS.register("cherrysapling", () -> (Item)new ItemBlock((Block)cherrysapling.get()));
+    public static final RegistryObject<Item> cherrysaplingblock = ITEMS.register("cherrysapling", () -> new ItemBlock(cherrysapling.get()));
 
-    public static final RegistryObject<Item> peachsaplingblock = ITEMS.register("peachsapling", () -> (Item)new ItemBlock((Block)peachsapling.get()));
+    public static final RegistryObject<Item> peachsaplingblock = ITEMS.register("peachsapling", () -> new ItemBlock(peachsapling.get()));
 
-    public static final RegistryObject<Item> oreganoblock = ITEMS.register("oregano", () -> (Item)new ItemFromBlock((Block)oregano.get()));
+    public static final RegistryObject<Item> oreganoblock = ITEMS.register("oregano", () -> new ItemFromBlock(oregano.get()));
 
-    public static final RegistryObject<Item> teablock = ITEMS.register("tea", () -> (Item)new ItemFromBlock((Block)tea.get()));
+    public static final RegistryObject<Item> teablock = ITEMS.register("tea", () -> new ItemFromBlock(tea.get()));
 
-    public static final RegistryObject<Item> pineappleblock = ITEMS.register("pineapple", () -> (Item)new ItemFromBlock((Block)pineapple.get()));
-    public static final RegistryObject<Item> bananasaplingblock = ITEMS.register("bananasapling", () -> (Item)new ItemBlock((Block)bananasapling.get()));
-    public static final RegistryObject<Item> coconutsaplingblock = ITEMS.register("coconutsapling", () -> (Item)new ItemBlock((Block)coconutsapling.get()));
+    public static final RegistryObject<Item> pineappleblock = ITEMS.register("pineapple", () -> new ItemFromBlock(pineapple.get()));
+    public static final RegistryObject<Item> bananasaplingblock = ITEMS.register("bananasapling", () -> new ItemBlock(bananasapling.get()));
+    public static final RegistryObject<Item> coconutsaplingblock = ITEMS.register("coconutsapling", () -> new ItemBlock(coconutsapling.get()));
 
-    public static final RegistryObject<Item> mangosaplingblock = ITEMS.register("mangosapling", () -> (Item)new ItemBlock((Block)mangosapling.get()));
+    public static final RegistryObject<Item> mangosaplingblock = ITEMS.register("mangosapling", () -> new ItemBlock(mangosapling.get()));
 
 
 
-    public static final RegistryObject<Item> ale = ITEMS.register("ale", () -> new ItemBlock((Block) ale_block.get()));
+    public static final RegistryObject<Item> ale = ITEMS.register("ale", () -> new ItemBlock(ale_block.get()));
     public static final RegistryObject<Item> apple_danish = ITEMS.register("apple_danish", () -> new MetaFood(8, apple_danish_block.get()));
     public static final RegistryObject<Item> apple_pie = ITEMS.register("apple_pie", () -> new MetaFood(10, apple_pie_block.get()));
     public static final RegistryObject<Item> apricot_cobbler = ITEMS.register("apricot_cobbler", () -> new MetaFood(12, apricot_cobbler_block.get(), MobEffects.f_19607_));
     public static final RegistryObject<Item> banana_cream_pie = ITEMS.register("banana_cream_pie", () -> new MetaFood(10, banana_cream_pie_block.get(), MobEffects.f_19600_));
     public static final RegistryObject<Item> banana_pudding = ITEMS.register("banana_pudding", () -> new MetaFood(6, banana_pudding_block.get(), MobEffects.f_19600_));
-    public static final RegistryObject<Item> beer = ITEMS.register("beer", () -> new ItemBlock((Block) beer_block.get()));
+    public static final RegistryObject<Item> beer = ITEMS.register("beer", () -> new ItemBlock(beer_block.get()));
     public static final RegistryObject<Item> berger = ITEMS.register("berger", () -> new MetaFoodNB(8));
     public static final RegistryObject<Item> berry_pie = ITEMS.register("berry_pie", () -> new MetaFood(10, berry_pie_block.get(), MobEffects.f_19600_, MobEffects.f_19605_));
-    public static final RegistryObject<Item> blueberry_juice = ITEMS.register("blueberry_juice", () -> new ItemBlock((Block) blueberry_juice_block.get()));
+    public static final RegistryObject<Item> blueberry_juice = ITEMS.register("blueberry_juice", () -> new ItemBlock(blueberry_juice_block.get()));
     public static final RegistryObject<Item> breakfast_crepe = ITEMS.register("breakfast_crepe", () -> new MetaFood(10, breakfast_crepe_block.get()));
     public static final RegistryObject<Item> butter = ITEMS.register("butter", () -> new MetaFoodNB(0));
     public static final RegistryObject<Item> cheese = ITEMS.register("cheese", () -> new MetaFoodNB(0));
-    public static final RegistryObject<Item> cherry_juice = ITEMS.register("cherry_juice", () -> new ItemBlock((Block) cherry_juice_block.get()));
+    public static final RegistryObject<Item> cherry_juice = ITEMS.register("cherry_juice", () -> new ItemBlock(cherry_juice_block.get()));
     public static final RegistryObject<Item> chocolate_bar = ITEMS.register("chocolate_bar", () -> new MetaFoodNB(6));
     public static final RegistryObject<Item> coconut_bar = ITEMS.register("coconut_bar", () -> new MetaFoodNB(6));
-    public static final RegistryObject<Item> coffee_cup = ITEMS.register("coffee_cup", () -> new ItemBlock((Block) coffee_block.get()));
-    public static final RegistryObject<Item> cookie_dough = ITEMS.register("cookie_dough", () -> new ItemBlock((Block) cookie_dough_block.get()));
+    public static final RegistryObject<Item> coffee_cup = ITEMS.register("coffee_cup", () -> new ItemBlock(coffee_block.get()));
+    public static final RegistryObject<Item> cookie_dough = ITEMS.register("cookie_dough", () -> new ItemBlock(cookie_dough_block.get()));
     public static final RegistryObject<Item> donut = ITEMS.register("donut", () -> new MetaFoodNB(6));
-    public static final RegistryObject<Item> england_tea = ITEMS.register("england_tea", () -> new ItemBlock((Block) england_tea_block.get()));
+    public static final RegistryObject<Item> england_tea = ITEMS.register("england_tea", () -> new ItemBlock(england_tea_block.get()));
     public static final RegistryObject<Item> fren_fry = ITEMS.register("fren_fry", () -> new MetaFoodNB(4));
     public static final RegistryObject<Item> garlic_bread = ITEMS.register("garlic_bread", () -> new MetaFoodNB(6, MobEffects.f_19596_));
-    public static final RegistryObject<Item> grape_juice = ITEMS.register("grape_juice", () -> new ItemBlock((Block) grape_juice_block.get()));
-    public static final RegistryObject<Item> green_tea = ITEMS.register("green_tea", () -> new ItemBlock((Block) green_tea_block.get()));
+    public static final RegistryObject<Item> grape_juice = ITEMS.register("grape_juice", () -> new ItemBlock(grape_juice_block.get()));
+    public static final RegistryObject<Item> green_tea = ITEMS.register("green_tea", () -> new ItemBlock(green_tea_block.get()));
     public static final RegistryObject<Item> honey_oat_pancake = ITEMS.register("honey_oat_pancake", () -> new MetaFood(10, honey_oat_pancake_block.get(), MobEffects.f_19596_));
-    public static final RegistryObject<Item> honey_tea = ITEMS.register("honey_tea", () -> new ItemBlock((Block) honey_tea_block.get()));
+    public static final RegistryObject<Item> honey_tea = ITEMS.register("honey_tea", () -> new ItemBlock(honey_tea_block.get()));
     public static final RegistryObject<Item> ice_cream = ITEMS.register("ice_cream", () -> new MetaFoodNB(6));
-    public static final RegistryObject<Item> iced_tea = ITEMS.register("iced_tea", () -> new ItemBlock((Block) iced_tea_block.get()));
+    public static final RegistryObject<Item> iced_tea = ITEMS.register("iced_tea", () -> new ItemBlock(iced_tea_block.get()));
     public static final RegistryObject<Item> macaroon = ITEMS.register("macaroon", () -> new MetaFoodNB(6));
     public static final RegistryObject<Item> maki_sushi = ITEMS.register("maki_sushi", () -> new MetaFoodNB(4));
-    public static final RegistryObject<Item> mead = ITEMS.register("mead", () -> new ItemBlock((Block) mead_block.get()));
+    public static final RegistryObject<Item> mead = ITEMS.register("mead", () -> new ItemBlock(mead_block.get()));
     public static final RegistryObject<Item> nigiri_sushi = ITEMS.register("nigiri_sushi", () -> new MetaFoodNB(4));
     public static final RegistryObject<Item> nuts = ITEMS.register("nuts", () -> new MetaFoodNB(2));
     public static final RegistryObject<Item> onigiri = ITEMS.register("onigiri", () -> new MetaFoodNB(6));
-    public static final RegistryObject<Item> orange_juice = ITEMS.register("orange_juice", () -> new ItemBlock((Block) orange_juice_block.get()));
+    public static final RegistryObject<Item> orange_juice = ITEMS.register("orange_juice", () -> new ItemBlock(orange_juice_block.get()));
     public static final RegistryObject<Item> pancake = ITEMS.register("pancake", () -> new MetaFoodNB(6));
     public static final RegistryObject<Item> peach_pudding = ITEMS.register("peach_pudding", () -> new MetaFood(6, peach_pudding_block.get(), MobEffects.f_19605_));
     public static final RegistryObject<Item> pie_crust = ITEMS.register("pie_crust", () -> new MetaFoodNB(0));
-    public static final RegistryObject<Item> pina_colada = ITEMS.register("pina_colada", () -> new ItemBlock((Block) pina_colada_block.get()));
+    public static final RegistryObject<Item> pina_colada = ITEMS.register("pina_colada", () -> new ItemBlock(pina_colada_block.get()));
     public static final RegistryObject<Item> pineapple_cookie = ITEMS.register("pineapple_cookie", () -> new MetaFoodNB(2, MobEffects.f_19611_));
-    public static final RegistryObject<Item> pizza = ITEMS.register("pizza", () -> new ItemBlock((Block) pizza_block.get()));
+    public static final RegistryObject<Item> pizza = ITEMS.register("pizza", () -> new ItemBlock(pizza_block.get()));
     public static final RegistryObject<Item> potato_soup = ITEMS.register("potato_soup", () -> new MetaFood(8, potato_soup_block.get()));
     public static final RegistryObject<Item> pudding = ITEMS.register("pudding", () -> new MetaFoodNB(6));
     public static final RegistryObject<Item> pumpkin_pancake = ITEMS.register("pumpkin_pancake", () -> new MetaFood(6, pumpkin_pancake_block.get()));
@@ -459,27 +459,27 @@ public class Register {
     public static final RegistryObject<Item> raisin_bread = ITEMS.register("raisin_bread", () -> new MetaFoodNB(7));
     public static final RegistryObject<Item> raisin = ITEMS.register("raisin", () -> new MetaFoodNB(1));
     public static final RegistryObject<Item> ramen = ITEMS.register("ramen", () -> new MetaFood(7, ramen_block.get()));
-    public static final RegistryObject<Item> rum = ITEMS.register("rum", () -> new ItemBlock((Block) rum_block.get()));
+    public static final RegistryObject<Item> rum = ITEMS.register("rum", () -> new ItemBlock(rum_block.get()));
     public static final RegistryObject<Item> sandwich_cookie = ITEMS.register("sandwich_cookie", () -> new MetaFoodNB(7));
     public static final RegistryObject<Item> soba = ITEMS.register("soba", () -> new MetaFoodNB(8));
-    public static final RegistryObject<Item> spongecake = ITEMS.register("spongecake", () -> new ItemBlock((Block) spongecake_block.get()));
-    public static final RegistryObject<Item> strawberry_juice = ITEMS.register("strawberry_juice", () -> new ItemBlock((Block) strawberry_juice_block.get()));
+    public static final RegistryObject<Item> spongecake = ITEMS.register("spongecake", () -> new ItemBlock(spongecake_block.get()));
+    public static final RegistryObject<Item> strawberry_juice = ITEMS.register("strawberry_juice", () -> new ItemBlock(strawberry_juice_block.get()));
     public static final RegistryObject<Item> strawberry_pancake = ITEMS.register("strawberry_pancake", () -> new MetaFood(6, strawberry_pancake_block.get(), MobEffects.f_19605_));
     public static final RegistryObject<Item> strawberry_pudding = ITEMS.register("strawberry_pudding", () -> new MetaFood(6, strawberry_pudding_block.get(), MobEffects.f_19605_));
     public static final RegistryObject<Item> takoyaki = ITEMS.register("takoyaki", () -> new MetaFoodNB(7));
     public static final RegistryObject<Item> tart = ITEMS.register("tart", () -> new MetaFoodNB(6));
-    public static final RegistryObject<Item> tea_cake = ITEMS.register("tea_cake", () -> new ItemBlock((Block) tea_cake_block.get()));
-    public static final RegistryObject<Item> tea_cup = ITEMS.register("tea_cup", () -> new ItemBlock((Block) tea_block.get()));
+    public static final RegistryObject<Item> tea_cake = ITEMS.register("tea_cake", () -> new ItemBlock(tea_cake_block.get()));
+    public static final RegistryObject<Item> tea_cup = ITEMS.register("tea_cup", () -> new ItemBlock(tea_block.get()));
     public static final RegistryObject<Item> tempura = ITEMS.register("tempura", () -> new MetaFood(8, tempura_block.get()));
-    public static final RegistryObject<Item> tomato_juice = ITEMS.register("tomato_juice", () -> new ItemBlock((Block) tomato_juice_block.get()));
+    public static final RegistryObject<Item> tomato_juice = ITEMS.register("tomato_juice", () -> new ItemBlock(tomato_juice_block.get()));
     public static final RegistryObject<Item> tomato_soup = ITEMS.register("tomato_soup", () -> new MetaFood(8, tomato_soup_block.get(), MobEffects.f_19598_));
     public static final RegistryObject<Item> vanilla_pudding = ITEMS.register("vanilla_pudding", () -> new MetaFood(6, vanilla_pudding_block.get()));
     public static final RegistryObject<Item> vegetable_pie = ITEMS.register("vegetable_pie", () -> new MetaFood(8, vegetable_pie_block.get()));
     public static final RegistryObject<Item> vegetable_soup = ITEMS.register("vegetable_soup", () -> new MetaFood(10, vegetable_soup_block.get()));
-    public static final RegistryObject<Item> whipped_cream = ITEMS.register("whipped_cream", () -> new ItemBlock((Block) whipped_cream_block.get()));
+    public static final RegistryObject<Item> whipped_cream = ITEMS.register("whipped_cream", () -> new ItemBlock(whipped_cream_block.get()));
     public static final RegistryObject<Item> white_chocolate_chip_cookie = ITEMS.register("white_chocolate_chip_cookie", () -> new MetaFoodNB(7));
     public static final RegistryObject<Item> white_chocolate = ITEMS.register("white_chocolate", () -> new MetaFoodNB(4));
-    public static final RegistryObject<Item> wine = ITEMS.register("wine", () -> new ItemBlock((Block) wine_block.get()));
+    public static final RegistryObject<Item> wine = ITEMS.register("wine", () -> new ItemBlock(wine_block.get()));
     public static final RegistryObject<Item> cookbook = ITEMS.register("cookbook", () -> new CookBook());
 
     public static final RegistryObject<Item> rain_diamond_sword = ITEMS.register("rain_diamond_sword", () -> new MetaSword(LikeTier.Rain));
@@ -500,19 +500,19 @@ public class Register {
     public static final RegistryObject<Item> door_savage = ITEMS.register("sand_door", () -> new DoubleHighBlockItem(sand_door.get(),new Item.Properties()));
     public static final RegistryObject<Item> prism_gem = ITEMS.register("prism_gem", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> prism_ore = ITEMS.register("prism_ore", () -> new BlockItem(prism_ore_block.get(), new Item.Properties()));
-    public static final RegistryObject<Item> fire_fruit_crop = ITEMS.register("fire_fruit_crop", () -> (Item) new Crop(6, MobEffects.f_19607_));
+    public static final RegistryObject<Item> fire_fruit_crop = ITEMS.register("fire_fruit_crop", () -> new Crop(6, MobEffects.f_19607_));
     public static final RegistryObject<Item> ap_bow = ITEMS.register("ap_bow", () -> new MetaBow());
     public static final RegistryObject<Item> magma_dragon_wing = ITEMS.register("magma_dragon_wing", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> ender_dragon_wing = ITEMS.register("ender_dragon_wing", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> ender_bow = ITEMS.register("ender_bow", () -> new MetaBow());
-    public static final RegistryObject<Item> egg_nest_block = ITEMS.register("egg_nest", () -> (Item)new ItemBlock((Block)egg_nest.get()));
+    public static final RegistryObject<Item> egg_nest_block = ITEMS.register("egg_nest", () -> new ItemBlock(egg_nest.get()));
     public static final RegistryObject<Item> frost_gem = ITEMS.register("frost_gem", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> frost_gem_ore_item = ITEMS.register("frost_gem_ore", () -> (Item) new ItemBlock((Block)frost_gem_ore.get()));
-    public static final RegistryObject<Item> frost_skull = ITEMS.register("frost_skull_block", () -> (Item)new StandingAndWallBlockItem((Block)frost_skull_block.get(), (Block)frost_skull_wall.get(), new Item.Properties().m_41497_(Rarity.UNCOMMON), Direction.DOWN));
-    public static final RegistryObject<Item> frost_skull_ore_item = ITEMS.register("frost_skull_ore", () -> (Item) new ItemBlock((Block)frost_skull_ore.get()));
+    public static final RegistryObject<Item> frost_gem_ore_item = ITEMS.register("frost_gem_ore", () -> new ItemBlock(frost_gem_ore.get()));
+    public static final RegistryObject<Item> frost_skull = ITEMS.register("frost_skull_block", () -> new StandingAndWallBlockItem(frost_skull_block.get(), frost_skull_wall.get(), new Item.Properties().m_41497_(Rarity.UNCOMMON), Direction.DOWN));
+    public static final RegistryObject<Item> frost_skull_ore_item = ITEMS.register("frost_skull_ore", () -> new ItemBlock(frost_skull_ore.get()));
 
-    public static final RegistryObject<Item> snow_fruit = ITEMS.register("snow_fruit", () -> (Item) new Crop(6, MobEffects.f_19609_));
-    public static final RegistryObject<Item> crystal_fruit = ITEMS.register("crystal_fruit", () -> (Item) new Crop(6, MobEffects.f_19606_));
+    public static final RegistryObject<Item> snow_fruit = ITEMS.register("snow_fruit", () -> new Crop(6, MobEffects.f_19609_));
+    public static final RegistryObject<Item> crystal_fruit = ITEMS.register("crystal_fruit", () -> new Crop(6, MobEffects.f_19606_));
 
     public static final RegistryObject<Item> frozen_rod = ITEMS.register("frozen_rod", () -> new Item(new Item.Properties()));
 
@@ -974,8 +974,8 @@ public class Register {
         public static KeyMapping openGuiQuest = new KeyMapping("key.openquest", KeyConflictContext.IN_GAME, InputConstants.Type.KEYSYM.m_84895_(73), "key.categories.openscreen");
 
         @SubscribeEvent
-        public static void registerKeyBoard(RegisterKeyMappingsEvent registry) {
-            registry.register(openGuiQuest);
+        public static void registerKeyBoard(RegisterKeyMappingsEvent event) {
+            event.register(openGuiQuest);
         }
 
         @SubscribeEvent

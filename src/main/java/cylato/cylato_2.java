@@ -156,11 +156,11 @@ public class cylato_2 {
 			if (event.getEntity() instanceof Player player) {
 
 				if (player.m_20069_()) {
-					ServerLevel watch = player.m_20194_().m_129880_(Register.Sea);
+					ServerLevel seaWorld = player.m_20194_().m_129880_(Register.Sea);
 					player.m_21153_(player.m_21233_());
 					player.m_20301_(player.m_6062_());
-					if (watch != null) {
-						player.changeDimension(watch, new ITeleporter() {
+					if (seaWorld != null) {
+						player.changeDimension(seaWorld, new ITeleporter() {
 							public Entity placeEntity(Entity entity, ServerLevel currentWorld,
 									ServerLevel destinationWorld,
 									float yaw, Function<Boolean, Entity> repositionEntity) {
@@ -386,7 +386,7 @@ public class cylato_2 {
 				castContext.m_255272_(Register.Large_Ice_columns_FEATURE, ice_columns(false));
 
 				castContext.m_255272_(Register.Ice_Pillar_FEATURE,
-						new ConfiguredFeature<>((IcePillarFeature) Register.Ice_Pillar.get(),
+						new ConfiguredFeature<>(Register.Ice_Pillar.get(),
 								FeatureConfiguration.f_67737_));
 
 				// ==================== 矿石 ====================
@@ -397,7 +397,7 @@ public class cylato_2 {
 						ore_feature(Blocks.f_50126_, Register.frost_skull_ore.get()));
 
 				castContext.m_255272_(Register.Ice_Glowstone_FEATURE,
-						new ConfiguredFeature<>((IceGlowstoneFeature) Register.Ice_Glowstone.get(),
+						new ConfiguredFeature<>(Register.Ice_Glowstone.get(),
 								FeatureConfiguration.f_67737_));
 
 				// 果实方块群
@@ -421,48 +421,48 @@ public class cylato_2 {
 			 * ==================== Placed 注册方法 ====================
 			 */
 			public static void placed(BootstapContext<PlacedFeature> context) {
-				HolderGetter<ConfiguredFeature<?, ?>> castContext = context.m_255420_(Registries.f_256911_);
+				HolderGetter<ConfiguredFeature<?, ?>> configuredFeatures = context.m_255420_(Registries.f_256911_);
 
 				// 树木放置
 				context.m_255272_(Register.Apricot_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Apricot_FEATURE),
+						configuredFeatures.m_255043_(Register.Apricot_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Banana_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Banana_FEATURE),
+						configuredFeatures.m_255043_(Register.Banana_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Cherry_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Cherry_FEATURE),
+						configuredFeatures.m_255043_(Register.Cherry_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Cinnamon_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Cinnamon_FEATURE),
+						configuredFeatures.m_255043_(Register.Cinnamon_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Coconut_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Coconut_FEATURE),
+						configuredFeatures.m_255043_(Register.Coconut_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Mango_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Mango_FEATURE),
+						configuredFeatures.m_255043_(Register.Mango_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Orange_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Orange_FEATURE),
+						configuredFeatures.m_255043_(Register.Orange_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Peach_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Peach_FEATURE),
+						configuredFeatures.m_255043_(Register.Peach_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				context.m_255272_(Register.Royalember_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Royalember_FEATURE),
+						configuredFeatures.m_255043_(Register.Royalember_FEATURE),
 						VegetationPlacements.m_195479_(RarityFilter.m_191900_(100))));
 
 				// ==================== 矿石 & 三角洲 ====================
 				context.m_255272_(Register.Prism_Ore_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Prism_Ore_FEATURE),
+						configuredFeatures.m_255043_(Register.Prism_Ore_FEATURE),
 						List.of(
 								RarityFilter.m_191900_(9),
 								InSquarePlacement.m_191715_(),
@@ -472,14 +472,14 @@ public class cylato_2 {
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Ice_Delta_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Ice_Delta_FEATURE),
+						configuredFeatures.m_255043_(Register.Ice_Delta_FEATURE),
 						List.of(
 								CountOnEveryLayerPlacement.m_191604_(40),
 								BiomeFilter.m_191561_())));
 
 				// ==================== Blob 类型 ====================
 				context.m_255272_(Register.Frost_Blobs_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Frost_Blobs_FEATURE),
+						configuredFeatures.m_255043_(Register.Frost_Blobs_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(75),
 								InSquarePlacement.m_191715_(),
@@ -487,7 +487,7 @@ public class cylato_2 {
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Glacier_Blobs_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Glacier_Blobs_FEATURE),
+						configuredFeatures.m_255043_(Register.Glacier_Blobs_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(25),
 								InSquarePlacement.m_191715_(),
@@ -496,19 +496,19 @@ public class cylato_2 {
 
 				// ==================== 冰柱 & 冰柱 ====================
 				context.m_255272_(Register.Small_Ice_columns_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Small_Ice_columns_FEATURE),
+						configuredFeatures.m_255043_(Register.Small_Ice_columns_FEATURE),
 						List.of(
 								CountOnEveryLayerPlacement.m_191604_(4),
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Large_Ice_columns_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Large_Ice_columns_FEATURE),
+						configuredFeatures.m_255043_(Register.Large_Ice_columns_FEATURE),
 						List.of(
 								CountOnEveryLayerPlacement.m_191604_(2),
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Ice_Pillar_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Ice_Pillar_FEATURE),
+						configuredFeatures.m_255043_(Register.Ice_Pillar_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(10),
 								InSquarePlacement.m_191715_(),
@@ -517,7 +517,7 @@ public class cylato_2 {
 
 				// ==================== 矿石 ====================
 				context.m_255272_(Register.Frost_Gem_Ore_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Frost_Gem_Ore_FEATURE),
+						configuredFeatures.m_255043_(Register.Frost_Gem_Ore_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(4),
 								HeightRangePlacement.m_191680_(
@@ -525,7 +525,7 @@ public class cylato_2 {
 										VerticalAnchor.m_158922_(36)))));
 
 				context.m_255272_(Register.Frost_Skull_Ore_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Frost_Skull_Ore_FEATURE),
+						configuredFeatures.m_255043_(Register.Frost_Skull_Ore_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(4),
 								HeightRangePlacement.m_191680_(
@@ -533,7 +533,7 @@ public class cylato_2 {
 										VerticalAnchor.m_158922_(36)))));
 
 				context.m_255272_(Register.Ice_Glowstone_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Ice_Glowstone_FEATURE),
+						configuredFeatures.m_255043_(Register.Ice_Glowstone_FEATURE),
 						List.of(
 								CountPlacement.m_191628_(10),
 								InSquarePlacement.m_191715_(),
@@ -541,7 +541,7 @@ public class cylato_2 {
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Ice_Glowstone_Extra_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Ice_Glowstone_FEATURE),
+						configuredFeatures.m_255043_(Register.Ice_Glowstone_FEATURE),
 						List.of(
 								CountPlacement.m_191630_(BiasedToBottomInt.m_146367_(0, 9)),
 								InSquarePlacement.m_191715_(),
@@ -550,7 +550,7 @@ public class cylato_2 {
 
 				// 果实放置
 				context.m_255272_(Register.Snow_Fruit_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Snow_Fruit_FEATURE),
+						configuredFeatures.m_255043_(Register.Snow_Fruit_FEATURE),
 						List.of(
 								RarityFilter.m_191900_(2),
 								InSquarePlacement.m_191715_(),
@@ -558,18 +558,18 @@ public class cylato_2 {
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Crystal_Fruit_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Crystal_Fruit_FEATURE),
+						configuredFeatures.m_255043_(Register.Crystal_Fruit_FEATURE),
 						List.of(RarityFilter.m_191900_(2),
 								InSquarePlacement.m_191715_(),
 								PlacementUtils.f_195356_,
 								BiomeFilter.m_191561_())));
 
 				context.m_255272_(Register.Snow_Fruit_Normal_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Snow_Fruit_FEATURE),
+						configuredFeatures.m_255043_(Register.Snow_Fruit_FEATURE),
 						getMushroomPlacement(256, null)));
 
 				context.m_255272_(Register.Crystal_Fruit_Normal_PLACED, new PlacedFeature(
-						castContext.m_255043_(Register.Crystal_Fruit_FEATURE),
+						configuredFeatures.m_255043_(Register.Crystal_Fruit_FEATURE),
 						getMushroomPlacement(512, null)));
 			}
 
@@ -589,7 +589,7 @@ public class cylato_2 {
 			 */
 			public static ConfiguredFeature<?, ?> getConfiguration(int hight, Block leaves, Block log,
 					FoliagePlacer blobs) {
-				ConfiguredFeature<?, ?> CONFIGURED_CALY = new ConfiguredFeature<>(
+				return new ConfiguredFeature<>(
 						Feature.f_65760_,
 						(new TreeConfiguration.TreeConfigurationBuilder(
 								BlockStateProvider.m_191382_(log),
@@ -599,7 +599,6 @@ public class cylato_2 {
 								.m_68244_()
 								.m_68249_(ImmutableList.of(new BeehiveDecorator(0.002F)))
 								.m_68251_());
-				return CONFIGURED_CALY;
 
 			}
 
@@ -624,10 +623,10 @@ public class cylato_2 {
 								UniformInt.m_146622_(0, 2)));
 			}
 
-			public static ConfiguredFeature<?, ?> blobs(Block TargetState, Block ReplaceState) {
+			public static ConfiguredFeature<?, ?> blobs(Block target, Block replacement) {
 				return new ConfiguredFeature<>(Feature.f_65749_,
-						new ReplaceSphereConfiguration(TargetState.m_49966_(),
-								ReplaceState.m_49966_(),
+						new ReplaceSphereConfiguration(target.m_49966_(),
+								replacement.m_49966_(),
 								UniformInt.m_146622_(3, 7)));
 			}
 
@@ -635,10 +634,10 @@ public class cylato_2 {
 			public static ConfiguredFeature<?, ?> ice_columns(boolean is_small) {
 				if (is_small) {
 
-					return new ConfiguredFeature<>((IceColumnsFeature) Register.Ice_Columns.get(),
+					return new ConfiguredFeature<>(Register.Ice_Columns.get(),
 							new ColumnFeatureConfiguration(ConstantInt.m_146483_(1), UniformInt.m_146622_(1, 4)));
 				} else {
-					return new ConfiguredFeature<>((IceColumnsFeature) Register.Ice_Columns.get(),
+					return new ConfiguredFeature<>(Register.Ice_Columns.get(),
 							new ColumnFeatureConfiguration(UniformInt.m_146622_(2, 3), UniformInt.m_146622_(5, 10)));
 				}
 			}
@@ -914,42 +913,42 @@ public class cylato_2 {
 		@SubscribeEvent
 		public static void onFMLClientSetupEvent(final FMLClientSetupEvent event) {
 			MenuScreens.<GuiPierreServer, GuiPierreClient>m_96206_(Register.ContainerPierre.get(),
-					(menu, inventory, component) -> new GuiPierreClient((GuiPierreServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiPierreClient(menu, inventory, component));
 
 			MenuScreens.<GuiZackServer, GuiZackClient>m_96206_(Register.ContainerZack.get(),
-					(menu, inventory, component) -> new GuiZackClient((GuiZackServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiZackClient(menu, inventory, component));
 
 			MenuScreens.<GuiCookerServer, GuiCookerClient>m_96206_(Register.ContainerCooker.get(),
-					(menu, inventory, component) -> new GuiCookerClient((GuiCookerServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiCookerClient(menu, inventory, component));
 
 			MenuScreens.<GuiFoodBookServer, GuiFoodBookClient>m_96206_(Register.GuiFoodBookServer.get(),
-					(menu, inventory, component) -> new GuiFoodBookClient((GuiFoodBookServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiFoodBookClient(menu, inventory, component));
 
 			MenuScreens.<GuiBlackSmithServer, GuiBlackSmithClient>m_96206_(Register.GuiBlackSmithServer.get(),
-					(menu, inventory, component) -> new GuiBlackSmithClient((GuiBlackSmithServer) menu, inventory,
+					(menu, inventory, component) -> new GuiBlackSmithClient(menu, inventory,
 							component));
 
 			MenuScreens.<GuiBuilderServer, GuiBuilderClient>m_96206_(Register.GuiBuilderServer.get(),
-					(menu, inventory, component) -> new GuiBuilderClient((GuiBuilderServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiBuilderClient(menu, inventory, component));
 
 			MenuScreens.<GuiUpdradeBookServer, GuiUpdradeBookClient>m_96206_(Register.GuiUpdradeBookServer.get(),
-					(menu, inventory, component) -> new GuiUpdradeBookClient((GuiUpdradeBookServer) menu, inventory,
+					(menu, inventory, component) -> new GuiUpdradeBookClient(menu, inventory,
 							component));
 
 			MenuScreens.<GuiWizardServer, GuiWizardClient>m_96206_(Register.GuiWizardServer.get(),
-					(menu, inventory, component) -> new GuiWizardClient((GuiWizardServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiWizardClient(menu, inventory, component));
 
 			MenuScreens.<GuiTradeOreServer, GuiTradeOreClient>m_96206_(Register.GuiTradeOreServer.get(),
-					(menu, inventory, component) -> new GuiTradeOreClient((GuiTradeOreServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiTradeOreClient(menu, inventory, component));
 			MenuScreens.<GuiShopOreServer, GuiShopOreClient>m_96206_(Register.GuiShopOreServer.get(),
-					(menu, inventory, component) -> new GuiShopOreClient((GuiShopOreServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiShopOreClient(menu, inventory, component));
 
 			MenuScreens.<GuiShopCookServer, GuiShopCookClient>m_96206_(Register.GuiShopCookServer.get(),
-					(menu, inventory, component) -> new GuiShopCookClient((GuiShopCookServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiShopCookClient(menu, inventory, component));
 			MenuScreens.<GuiTradeCookServer, GuiTradeCookClient>m_96206_(Register.GuiTradeCookServer.get(),
-					(menu, inventory, component) -> new GuiTradeCookClient((GuiTradeCookServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiTradeCookClient(menu, inventory, component));
 			MenuScreens.<GuiMayorServer, GuiMayorClient>m_96206_(Register.ContainerMayor.get(),
-					(menu, inventory, component) -> new GuiMayorClient((GuiMayorServer) menu, inventory, component));
+					(menu, inventory, component) -> new GuiMayorClient(menu, inventory, component));
 
 			// fluid
 			ItemBlockRenderTypes.setRenderLayer(Register.ale_block.get(), RenderType.m_110466_());
