@@ -23,7 +23,6 @@ import net.minecraft.util.datafix.fixes.References;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.flag.FeatureFlags;
@@ -867,36 +866,36 @@ public class Register {
 
     @SubscribeEvent
     public static final void registerEntity(EntityAttributeCreationEvent event) {
-        event.put((EntityType<? extends LivingEntity>) Pierre.get(), Mob.m_21552_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) Zack.get(), Mob.m_21552_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) Cooker.get(), Mob.m_21552_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) BlackSmith.get(), Mob.m_21552_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) Builder.get(), Mob.m_21552_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) Wizard.get(), Mob.m_21552_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) TradeOre.get(), Mob.m_21552_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) ShopOre.get(), Mob.m_21552_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) TradeCook.get(), Mob.m_21552_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) ShopCook.get(), Mob.m_21552_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) Mayor.get(), Mob.m_21552_().m_22265_());
+        event.put(Pierre.get(), Mob.m_21552_().m_22265_());
+        event.put(Zack.get(), Mob.m_21552_().m_22265_());
+        event.put(Cooker.get(), Mob.m_21552_().m_22265_());
+        event.put(BlackSmith.get(), Mob.m_21552_().m_22265_());
+        event.put(Builder.get(), Mob.m_21552_().m_22265_());
+        event.put(Wizard.get(), Mob.m_21552_().m_22265_());
+        event.put(TradeOre.get(), Mob.m_21552_().m_22265_());
+        event.put(ShopOre.get(), Mob.m_21552_().m_22265_());
+        event.put(TradeCook.get(), Mob.m_21552_().m_22265_());
+        event.put(ShopCook.get(), Mob.m_21552_().m_22265_());
+        event.put(Mayor.get(), Mob.m_21552_().m_22265_());
 
-        event.put((EntityType<? extends LivingEntity>) Warrior.get(), EntityWarrior.createAttributes().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) Archer.get(), EntityArcher.createAttributes().m_22265_());
+        event.put(Warrior.get(), EntityWarrior.createAttributes().m_22265_());
+        event.put(Archer.get(), EntityArcher.createAttributes().m_22265_());
 
-        event.put((EntityType<? extends LivingEntity>) Mummy.get(), EntityMummy.m_34328_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) RedSkeleton.get(), EntityRedSkeleton.m_32166_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) dragon_baby.get(), BabyEnderDragon.createAttributes().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) magma_dragon.get(), MagmaDragon.createAttributes().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) frost_skeleton.get(), FrostSkeleton.m_32166_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) ice_slime.get(), EntityIceSlime.createAttributes().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) ghast_moth.get(), EntityGhastMoth.createAttributes().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) snow_mad.get(), SnowMad.createAttributes().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) ancian_shark.get(), AncianShark.createAttributes().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) range_pirate.get(), EntityRangePirate.m_33307_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) melee_pirate.get(), EntityMeleePirate.m_34104_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) fire_spirit.get(), FireSpirit.m_21552_().m_22265_());
+        event.put(Mummy.get(), EntityMummy.m_34328_().m_22265_());
+        event.put(RedSkeleton.get(), EntityRedSkeleton.m_32166_().m_22265_());
+        event.put(dragon_baby.get(), BabyEnderDragon.createAttributes().m_22265_());
+        event.put(magma_dragon.get(), MagmaDragon.createAttributes().m_22265_());
+        event.put(frost_skeleton.get(), FrostSkeleton.m_32166_().m_22265_());
+        event.put(ice_slime.get(), EntityIceSlime.createAttributes().m_22265_());
+        event.put(ghast_moth.get(), EntityGhastMoth.createAttributes().m_22265_());
+        event.put(snow_mad.get(), SnowMad.createAttributes().m_22265_());
+        event.put(ancian_shark.get(), AncianShark.createAttributes().m_22265_());
+        event.put(range_pirate.get(), EntityRangePirate.m_33307_().m_22265_());
+        event.put(melee_pirate.get(), EntityMeleePirate.m_34104_().m_22265_());
+        event.put(fire_spirit.get(), FireSpirit.m_21552_().m_22265_());
 
-        event.put((EntityType<? extends LivingEntity>) female_trader.get(), Mob.m_21552_().m_22265_());
-        event.put((EntityType<? extends LivingEntity>) tajir.get(), Mob.m_21552_().m_22265_());
+        event.put(female_trader.get(), Mob.m_21552_().m_22265_());
+        event.put(tajir.get(), Mob.m_21552_().m_22265_());
     }
 
     public static String classToString(Class<? extends Mob> entityClass) {
