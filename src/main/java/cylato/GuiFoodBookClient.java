@@ -15,32 +15,32 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer> implements MenuAccess<GuiFoodBookServer> {
     private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/recipe_food.png");
     private final GuiFoodBookServer screenContainer;
-    static int i;
+    static int page;
 
     public GuiFoodBookClient(GuiFoodBookServer screenContainer, Inventory inv, Component titleIn){
         super(screenContainer, inv, titleIn);
         this.screenContainer = screenContainer;
-        i = 1;
+        page = 1;
     }
 
     @Override
     public void m_7856_(){
         super.m_7856_();
         m_169413_();
-        if (i > 1){
+        if (page > 1){
             this.rb(new PageButton(this.f_96543_ / 2 - 130, this.f_96544_ / 2 + 53, false, c -> {
-                if (i > 1) {
-                    --i;
-                    this.screenContainer.addSlot(i);
+                if (page > 1) {
+                    --page;
+                    this.screenContainer.addSlot(page);
                 }
                 this.m_7856_();
             }, true));
         }
-        if (i < 8){
+        if (page < 8){
             this.rb(new PageButton(this.f_96543_ / 2 + 100, this.f_96544_ / 2 + 53, true, c -> {
-                if (i < 8) {
-                    ++i;
-                    this.screenContainer.addSlot(i);
+                if (page < 8) {
+                    ++page;
+                    this.screenContainer.addSlot(page);
                 }
                 this.m_7856_();
             }, true));

@@ -16,33 +16,33 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
     private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/recipe_sword.png");
     private final GuiUpdradeBookServer screenContainer;
     // current page of the book (1..5)
-    static int i;
+    static int page;
 
     public GuiUpdradeBookClient(GuiUpdradeBookServer screenContainer, Inventory inv, Component titleIn) {
         super(screenContainer, inv, titleIn);
         this.screenContainer = screenContainer;
-        i = 1;
+        page = 1;
     }
 
     @Override
     public void m_7856_() {
         super.m_7856_();
         m_169413_();
-        if(i>1)
+        if(page>1)
             this.addPageButton(new PageButton(this.f_96543_ / 2 - 130, this.f_96544_ / 2 + 53, false, (p_214132_1_) ->
             {
-                if(i>1) {
-                    i--;
-                    screenContainer.addSlot(i);
+                if(page>1) {
+                    page--;
+                    screenContainer.addSlot(page);
                 }
                 this.m_7856_();
             }, true));
-        if(i<5)
+        if(page<5)
             this.addPageButton(new PageButton(this.f_96543_ / 2 + 100, this.f_96544_ / 2 + 53, true, (p_214132_1_) ->
             {
-                if(i<5) {
-                    i++;
-                    screenContainer.addSlot(i);
+                if(page<5) {
+                    page++;
+                    screenContainer.addSlot(page);
                 }
                 this.m_7856_();
             }, true));
@@ -67,7 +67,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             p_280003_.m_280056_(this.f_96547_, "Merge", this.getXSize() / 2 - 65+ w,  8, 0, false);
             w += 150;
         }
-        if(i==1) {
+        if(page==1) {
             p_280003_.m_280056_(this.f_96547_, "Rain Sword", this.getXSize() / 2 - 130, 30, 0, false);
             p_280003_.m_280056_(this.f_96547_, "Underworld Sword", this.getXSize() / 2 - 130, 90, 0, false);
             p_280003_.m_280056_(this.f_96547_, "Doom Sword", this.getXSize() / 2 - 130 + 150, 30, 0, false);
@@ -77,7 +77,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             drawDes(p_280003_, this.getXSize() / 2 - 130 + 150, 60, "Effect: None");
             drawDes(p_280003_, this.getXSize() / 2 - 130 + 150, 120, "Effect: Night Vision ", "Time: Nigth");
         }
-        else if(i==2){
+        else if(page==2){
             p_280003_.m_280056_(this.f_96547_, "Light Doom", this.getXSize() / 2 - 130, 30, 0, false);
             p_280003_.m_280056_(this.f_96547_, "Nature Doom", this.getXSize() / 2 - 130, 90, 0, false);
             p_280003_.m_280056_(this.f_96547_, "Frozen Doom", this.getXSize() / 2 - 130 + 150, 30, 0, false);
@@ -87,7 +87,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             drawDes(p_280003_, this.getXSize() / 2 - 130 + 150, 60, "Effect: Slows(3 Stack)", "Area: Ice Biome");
             drawDes(p_280003_, this.getXSize() / 2 - 130 + 150, 120, "Effect: Stun", "Area: Everywhere");
         }
-        else if(i==3){
+        else if(page==3){
             p_280003_.m_280056_(this.f_96547_, "Nature Sword", this.getXSize() / 2 - 130, 30, 0, false);
             p_280003_.m_280056_(this.f_96547_, "Divide", this.getXSize() / 2 - 130, 90, 0, false);
             p_280003_.m_280056_(this.f_96547_, "Division Sword", this.getXSize() / 2 - 130 + 150, 30, 0, false);
@@ -97,7 +97,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             drawDes(p_280003_, this.getXSize() / 2 - 130 + 150, 60, "Effect: Teleport", "Time: Everytime");
             drawDes(p_280003_, this.getXSize() / 2 - 130 + 150, 120, "Effect: Fire, 3 Arrow", "Use: Once");
         }
-        else if(i==4){
+        else if(page==4){
             p_280003_.m_280056_(this.f_96547_, "Ender Bow", this.getXSize() / 2 - 130, 30, 0, false);
             p_280003_.m_280056_(this.f_96547_, "Frozen Bow", this.getXSize() / 2 - 130, 90, 0, false);
             p_280003_.m_280056_(this.f_96547_, "Netherite Javelin", this.getXSize() / 2 - 130 + 150, 30, 0, false);
@@ -107,7 +107,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             drawDes(p_280003_, this.getXSize() / 2 - 130 + 150, 60, "Effect: None", "Like Trident");
             drawDes(p_280003_, this.getXSize() / 2 - 130 + 150, 120, "Effect: Fire", "Special: Fire Spirit");
         }
-        else if(i==5){
+        else if(page==5){
             p_280003_.m_280056_(this.f_96547_, "Sakura", this.getXSize() / 2 - 130, 30, 0, false);
             p_280003_.m_280056_(this.f_96547_, "Sealord Cutlass", this.getXSize() / 2 - 130, 90, 0, false);
             drawDes(p_280003_, this.getXSize() / 2 - 130, 60, "Effect: Slow", "Special: Ice Sword");
