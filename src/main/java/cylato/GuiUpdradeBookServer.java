@@ -30,20 +30,20 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
     // Rebuilds the display slots for the given page: two columns of two recipes, each two materials plus a result
     public void addSlot(int page){
         this.f_38839_.clear();
-        int wi = 0;
+        int xOffset = 0;
         int id=0;
-        for(int ii=0;ii<2;++ii) {
-            int iw = 0;
-            for(int w=0;w<2;++w){
+        for(int side=0;side<2;++side) {
+            int yOffset = 0;
+            for(int row=0;row<2;++row){
                 for (int k = 0; k < 2; ++k) {
-                    this.m_38897_(new SlotCreate(Inventory(page), id, 35+k*25-78+wi, 23+iw+15));
+                    this.m_38897_(new SlotCreate(Inventory(page), id, 35+k*25-78+xOffset, 23+yOffset+15));
                     id++;
                 }
-                this.m_38897_(new SlotCreate(Inventory(page), id, 31+wi, 23+iw+15));
+                this.m_38897_(new SlotCreate(Inventory(page), id, 31+xOffset, 23+yOffset+15));
                 id++;
-                iw+=60;
+                yOffset+=60;
             }
-            wi += 150;
+            xOffset += 150;
         }
     }
 
