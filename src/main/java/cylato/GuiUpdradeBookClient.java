@@ -114,10 +114,10 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
             drawDes(p_280003_, this.getXSize() / 2 - 130, 120, "Effect: Clear", "Special: Drink");
         }
     }
-    private void drawDes(GuiGraphics p_280003_, int w, int h, String ... values) {
-        for (String key : values) {
-            p_280003_.m_280056_(this.f_96547_, key, w,  h, -1426085376, false);
-            h += 15;
+    private void drawDes(GuiGraphics guiGraphics, int x, int y, String ... lines) {
+        for (String line : lines) {
+            guiGraphics.m_280056_(this.f_96547_, line, x,  y, -1426085376, false);
+            y += 15;
         }
     }
 
