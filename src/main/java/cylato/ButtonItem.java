@@ -15,11 +15,11 @@ public class ButtonItem extends AbstractButton {
   GuiCookerClient screen;
   protected final ButtonItem.OnPress onPress;
 
-  public ButtonItem(int x, int y, int x2, int y2, GuiCookerClient screen1,
+  public ButtonItem(int x, int y, int width, int height, GuiCookerClient screen,
       Item item, ButtonItem.OnPress press) {
-    super(x, y, x2, y2, Component.m_237115_(""));
+    super(x, y, width, height, Component.m_237115_(""));
     this.item = item;
-    this.screen = screen1;
+    this.screen = screen;
     this.onPress = press;
   }
 
