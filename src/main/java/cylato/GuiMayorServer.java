@@ -4,7 +4,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -14,7 +13,7 @@ public class GuiMayorServer extends AbstractContainerMenu {
     private final ContainerData array;
 
     public GuiMayorServer(final int id, final Inventory playerInventoryIn, final ContainerData array){
-        super((MenuType) Register.ContainerMayor.get(), id);
+        super(Register.ContainerMayor.get(), id);
 
         this.m_38886_(array, 4);
 
@@ -24,7 +23,7 @@ public class GuiMayorServer extends AbstractContainerMenu {
 
     }
     public GuiMayorServer(final int id, final Inventory playerInventoryIn){
-        super((MenuType) Register.ContainerMayor.get(), id);
+        super(Register.ContainerMayor.get(), id);
 
         ContainerData array = new SimpleContainerData(16);
 

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -18,7 +17,7 @@ public class GuiPierreServer extends AbstractContainerMenu {
     private final ContainerData array;
 
     public GuiPierreServer(final int id, final Inventory playerInventoryIn, final Container shop, final ContainerData array){
-        super((MenuType) Register.ContainerPierre.get(), id);
+        super(Register.ContainerPierre.get(), id);
 
         this.m_38869_(shop, 8);
         this.m_38886_(array, 16);
@@ -30,7 +29,7 @@ public class GuiPierreServer extends AbstractContainerMenu {
 
     }
     public GuiPierreServer(final int id, final Inventory playerInventoryIn){
-        super((MenuType) Register.ContainerPierre.get(), id);
+        super(Register.ContainerPierre.get(), id);
         Container guiContainer = new SimpleContainer(8);
 
         ContainerData array = new SimpleContainerData(16);

@@ -5,7 +5,6 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.player.StackedContents;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.RecipeBookMenu;
 import net.minecraft.world.inventory.RecipeBookType;
 import net.minecraft.world.inventory.Slot;
@@ -21,7 +20,7 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
 
 
     public GuiUpdradeBookServer(int id, Inventory playerInventoryIn) {
-        super((MenuType) Register.GuiUpdradeBookServer.get(), id);
+        super(Register.GuiUpdradeBookServer.get(), id);
         this.world = playerInventoryIn.f_35978_.m_9236_();
         this.m_38869_(Inventory(1), 12);
         addSlot(1);
