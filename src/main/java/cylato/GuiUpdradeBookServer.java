@@ -12,7 +12,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
@@ -124,67 +123,67 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
         {
             inventory.m_6836_(0, new ItemStack(Items.f_42388_));
             inventory.m_6836_(1, new ItemStack(Items.f_42418_));
-            inventory.m_6836_(2, new ItemStack((ItemLike) Register.rain_diamond_sword.get()));
-            inventory.m_6836_(3, new ItemStack((ItemLike) Register.rain_diamond_sword.get()));
+            inventory.m_6836_(2, new ItemStack(Register.rain_diamond_sword.get()));
+            inventory.m_6836_(3, new ItemStack(Register.rain_diamond_sword.get()));
             inventory.m_6836_(4, new ItemStack(Items.f_42585_));
-            inventory.m_6836_(5, new ItemStack((ItemLike) Register.underworld_sword.get()));
-            inventory.m_6836_(6, new ItemStack((ItemLike) Register.underworld_sword.get()));
+            inventory.m_6836_(5, new ItemStack(Register.underworld_sword.get()));
+            inventory.m_6836_(6, new ItemStack(Register.underworld_sword.get()));
             inventory.m_6836_(7, new ItemStack(Items.f_42686_));
-            inventory.m_6836_(8, new ItemStack((ItemLike) Register.doom_sword.get()));
-            inventory.m_6836_(9, new ItemStack((ItemLike) Register.doom_sword.get()));
+            inventory.m_6836_(8, new ItemStack(Register.doom_sword.get()));
+            inventory.m_6836_(9, new ItemStack(Register.doom_sword.get()));
             inventory.m_6836_(10, new ItemStack(Items.f_42534_));
-            inventory.m_6836_(11, new ItemStack((ItemLike) Register.night_doom.get()));
+            inventory.m_6836_(11, new ItemStack(Register.night_doom.get()));
         }
         else if(page==2)
         {
-            inventory.m_6836_(0, new ItemStack((ItemLike) Register.doom_sword.get()));
+            inventory.m_6836_(0, new ItemStack(Register.doom_sword.get()));
             inventory.m_6836_(1, new ItemStack(Items.f_42415_));
-            inventory.m_6836_(2, new ItemStack((ItemLike) Register.light_doom.get()));
-            inventory.m_6836_(3, new ItemStack((ItemLike) Register.doom_sword.get()));
+            inventory.m_6836_(2, new ItemStack(Register.light_doom.get()));
+            inventory.m_6836_(3, new ItemStack(Register.doom_sword.get()));
             inventory.m_6836_(4, new ItemStack(Items.f_42616_));
-            inventory.m_6836_(5, new ItemStack((ItemLike) Register.nature_doom.get()));
-            inventory.m_6836_(6, new ItemStack((ItemLike) Register.doom_sword.get()));
+            inventory.m_6836_(5, new ItemStack(Register.nature_doom.get()));
+            inventory.m_6836_(6, new ItemStack(Register.doom_sword.get()));
             inventory.m_6836_(7, new ItemStack(Items.f_42452_));
-            inventory.m_6836_(8, new ItemStack((ItemLike) Register.frozen_doom.get()));
+            inventory.m_6836_(8, new ItemStack(Register.frozen_doom.get()));
             inventory.m_6836_(9, new ItemStack(Items.f_42383_));
             inventory.m_6836_(10, new ItemStack(Items.f_42383_));
-            inventory.m_6836_(11, new ItemStack((ItemLike) Register.hammer_blade.get()));
+            inventory.m_6836_(11, new ItemStack(Register.hammer_blade.get()));
         }
         else if(page==3){
             inventory.m_6836_(0, new ItemStack(Items.f_42420_));
             inventory.m_6836_(1, new ItemStack(Items.f_42616_));
-            inventory.m_6836_(2, new ItemStack((ItemLike) Register.neture_sword.get()));
+            inventory.m_6836_(2, new ItemStack(Register.neture_sword.get()));
             inventory.m_6836_(3, new ItemStack(Items.f_42430_));
             inventory.m_6836_(4, new ItemStack(Items.f_42415_));
-            inventory.m_6836_(5, new ItemStack((ItemLike) Register.divide.get()));
+            inventory.m_6836_(5, new ItemStack(Register.divide.get()));
             inventory.m_6836_(6, new ItemStack(Items.f_42393_));
             inventory.m_6836_(7, new ItemStack(Items.f_42584_));
-            inventory.m_6836_(8, new ItemStack((ItemLike) Register.division_sword.get()));
+            inventory.m_6836_(8, new ItemStack(Register.division_sword.get()));
             inventory.m_6836_(9, new ItemStack(Items.f_42411_));
-            inventory.m_6836_(10, new ItemStack((ItemLike) Register.magma_dragon_wing.get()));
-            inventory.m_6836_(11, new ItemStack((ItemLike) Register.ap_bow.get()));
+            inventory.m_6836_(10, new ItemStack(Register.magma_dragon_wing.get()));
+            inventory.m_6836_(11, new ItemStack(Register.ap_bow.get()));
         }
         else if(page==4){
             inventory.m_6836_(0, new ItemStack(Items.f_42411_));
-            inventory.m_6836_(1, new ItemStack((ItemLike) Register.ender_dragon_wing.get()));
-            inventory.m_6836_(2, new ItemStack((ItemLike) Register.ender_bow.get()));
-            inventory.m_6836_(3, new ItemStack((ItemLike) Register.frost_bow.get()));
-            inventory.m_6836_(4, new ItemStack((ItemLike) Register.frozen_star.get()));
-            inventory.m_6836_(5, new ItemStack((ItemLike) Register.frozen_bow.get()));
+            inventory.m_6836_(1, new ItemStack(Register.ender_dragon_wing.get()));
+            inventory.m_6836_(2, new ItemStack(Register.ender_bow.get()));
+            inventory.m_6836_(3, new ItemStack(Register.frost_bow.get()));
+            inventory.m_6836_(4, new ItemStack(Register.frozen_star.get()));
+            inventory.m_6836_(5, new ItemStack(Register.frozen_bow.get()));
             inventory.m_6836_(6, new ItemStack(Items.f_42713_));
             inventory.m_6836_(7, new ItemStack(Items.f_42393_));
-            inventory.m_6836_(8, new ItemStack((ItemLike) Register.netherite_javelin.get()));
-            inventory.m_6836_(9, new ItemStack((ItemLike) Register.netherite_javelin.get()));
-            inventory.m_6836_(10, new ItemStack((ItemLike) Register.magma_dragon_wing.get()));
-            inventory.m_6836_(11, new ItemStack((ItemLike) Register.magma_javelin.get()));
+            inventory.m_6836_(8, new ItemStack(Register.netherite_javelin.get()));
+            inventory.m_6836_(9, new ItemStack(Register.netherite_javelin.get()));
+            inventory.m_6836_(10, new ItemStack(Register.magma_dragon_wing.get()));
+            inventory.m_6836_(11, new ItemStack(Register.magma_javelin.get()));
         }
         else if(page==5){
-            inventory.m_6836_(0, new ItemStack((ItemLike) Register.hammer_blade.get()));
-            inventory.m_6836_(1, new ItemStack((ItemLike) Register.frozen_star.get()));
-            inventory.m_6836_(2, new ItemStack((ItemLike) Register.sakura.get()));
-            inventory.m_6836_(3, new ItemStack((ItemLike) Register.pirate_saber.get()));
-            inventory.m_6836_(4, new ItemStack((ItemLike) Register.shark_fin.get()));
-            inventory.m_6836_(5, new ItemStack((ItemLike) Register.sealord_cutlass.get()));
+            inventory.m_6836_(0, new ItemStack(Register.hammer_blade.get()));
+            inventory.m_6836_(1, new ItemStack(Register.frozen_star.get()));
+            inventory.m_6836_(2, new ItemStack(Register.sakura.get()));
+            inventory.m_6836_(3, new ItemStack(Register.pirate_saber.get()));
+            inventory.m_6836_(4, new ItemStack(Register.shark_fin.get()));
+            inventory.m_6836_(5, new ItemStack(Register.sealord_cutlass.get()));
         }
         return inventory;
     }
