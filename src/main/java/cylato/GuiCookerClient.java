@@ -751,9 +751,8 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 
 	public Button button(int x, int y, int width, int height, Component message, Button.OnPress onPress) {
 
-		Button button = Button.m_253074_(message, onPress).m_252794_(x, y).m_253046_(width, height)
+		return Button.m_253074_(message, onPress).m_252794_(x, y).m_253046_(width, height)
 				.m_253136_();
-		return button;
 
 	}
 
