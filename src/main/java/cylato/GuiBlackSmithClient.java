@@ -20,9 +20,9 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
 
 	GuiBlackSmithServer screenContainer;
 
-	public GuiBlackSmithClient(final GuiBlackSmithServer screenContainer, final Inventory shop, final Component titleIn)
+	public GuiBlackSmithClient(final GuiBlackSmithServer screenContainer, final Inventory playerInventory, final Component titleIn)
 	{
-		super(screenContainer, shop, titleIn);
+		super(screenContainer, playerInventory, titleIn);
 		this.screenContainer = screenContainer;
 	}
 

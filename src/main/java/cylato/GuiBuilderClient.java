@@ -18,10 +18,10 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
     final Inventory inventory;
     String mess;
 
-    public GuiBuilderClient(GuiBuilderServer screenContainer, Inventory shop, Component titleIn){
-        super(screenContainer, shop, titleIn);
+    public GuiBuilderClient(GuiBuilderServer screenContainer, Inventory playerInventory, Component titleIn){
+        super(screenContainer, playerInventory, titleIn);
         this.screenContainer = screenContainer;
-        this.inventory = shop;
+        this.inventory = playerInventory;
         this.mess = "";
     }
 

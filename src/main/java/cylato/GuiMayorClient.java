@@ -15,10 +15,10 @@ public class GuiMayorClient extends AbstractContainerScreen<GuiMayorServer> {
     final Inventory inventory;
     final Component titleIn;
 
-    public GuiMayorClient(GuiMayorServer screenContainer, Inventory shop, Component titleIn) {
-        super(screenContainer, shop,titleIn);
+    public GuiMayorClient(GuiMayorServer screenContainer, Inventory playerInventory, Component titleIn) {
+        super(screenContainer, playerInventory,titleIn);
         this.screenContainer = screenContainer;
-        this.inventory = shop;
+        this.inventory = playerInventory;
         this.titleIn = titleIn;
         this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
         this.f_97736_ = (this.f_96544_ - this.f_97727_) / 2;

@@ -19,10 +19,10 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
 
     String mess = "";
 
-    public GuiPierreClient(GuiPierreServer screenContainer, Inventory shop, Component titleIn) {
-        super(screenContainer, shop,titleIn);
+    public GuiPierreClient(GuiPierreServer screenContainer, Inventory playerInventory, Component titleIn) {
+        super(screenContainer, playerInventory,titleIn);
         this.screenContainer = screenContainer;
-        this.inventory = shop;
+        this.inventory = playerInventory;
     }
 
     @Override

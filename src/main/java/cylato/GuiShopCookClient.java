@@ -21,10 +21,10 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
 
 	String mess = "";
 
-	public GuiShopCookClient(GuiShopCookServer screenContainer, Inventory shop, Component titleIn) {
-		super(screenContainer, shop, titleIn);
+	public GuiShopCookClient(GuiShopCookServer screenContainer, Inventory playerInventory, Component titleIn) {
+		super(screenContainer, playerInventory, titleIn);
 		this.screenContainer = screenContainer;
-		this.inventory = shop;
+		this.inventory = playerInventory;
 	}
 
 	@Override

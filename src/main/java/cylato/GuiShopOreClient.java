@@ -21,10 +21,10 @@ public class GuiShopOreClient extends AbstractContainerScreen<GuiShopOreServer> 
 
 	String mess = "";
 
-	public GuiShopOreClient(GuiShopOreServer screenContainer, Inventory shop, Component titleIn) {
-		super(screenContainer, shop, titleIn);
+	public GuiShopOreClient(GuiShopOreServer screenContainer, Inventory playerInventory, Component titleIn) {
+		super(screenContainer, playerInventory, titleIn);
 		this.screenContainer = screenContainer;
-		this.inventory = shop;
+		this.inventory = playerInventory;
 	}
 
 	@Override

@@ -17,10 +17,10 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
     final GuiTradeCookServer screenContainer;
     final Inventory inventory;
     String mess = "";
-    public GuiTradeCookClient(GuiTradeCookServer screenContainer, Inventory shop, Component titleIn) {
-        super(screenContainer, shop, titleIn);
+    public GuiTradeCookClient(GuiTradeCookServer screenContainer, Inventory playerInventory, Component titleIn) {
+        super(screenContainer, playerInventory, titleIn);
         this.screenContainer = screenContainer;
-        this.inventory = shop;
+        this.inventory = playerInventory;
     }
 
     @Override

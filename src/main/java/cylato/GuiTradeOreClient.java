@@ -17,10 +17,10 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
     final GuiTradeOreServer screenContainer;
     final Inventory inventory;
     String mess = "";
-    public GuiTradeOreClient(GuiTradeOreServer screenContainer, Inventory shop, Component titleIn) {
-        super(screenContainer, shop, titleIn);
+    public GuiTradeOreClient(GuiTradeOreServer screenContainer, Inventory playerInventory, Component titleIn) {
+        super(screenContainer, playerInventory, titleIn);
         this.screenContainer = screenContainer;
-        this.inventory = shop;
+        this.inventory = playerInventory;
     }
 
     @Override

@@ -19,10 +19,10 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
     final Inventory inventory;
     String mess = "";
 
-    public GuiWizardClient(GuiWizardServer screenContainer, Inventory shop, Component titleIn) {
-        super(screenContainer, shop, titleIn);
+    public GuiWizardClient(GuiWizardServer screenContainer, Inventory playerInventory, Component titleIn) {
+        super(screenContainer, playerInventory, titleIn);
         this.screenContainer = screenContainer;
-        this.inventory = shop;
+        this.inventory = playerInventory;
     }
 
     @Override

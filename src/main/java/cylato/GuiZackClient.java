@@ -19,10 +19,10 @@ public class GuiZackClient extends AbstractContainerScreen<GuiZackServer> {
     final Inventory inventory;
     String mess = "";
 
-    public GuiZackClient(GuiZackServer screenContainer, Inventory shop, Component titleIn) {
-        super(screenContainer, shop, titleIn);
+    public GuiZackClient(GuiZackServer screenContainer, Inventory playerInventory, Component titleIn) {
+        super(screenContainer, playerInventory, titleIn);
         this.screenContainer = screenContainer;
-        this.inventory = shop;
+        this.inventory = playerInventory;
     }
 
     @Override
