@@ -16,7 +16,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithServer>
 {
 
-	private static final ResourceLocation CHEST_GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/blacksmith.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/blacksmith.png");
 
 	GuiBlackSmithServer screenContainer;
 
@@ -78,8 +78,8 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
 		int ySize = 222;
 		int left = (this.f_96543_ - xSize) / 2;
 		int top = (this.f_96544_ - ySize) / 2;
-		guiGraphics.m_280218_(CHEST_GUI_TEXTURE, left, top, 0, 0, xSize, 125);
-		guiGraphics.m_280218_(CHEST_GUI_TEXTURE, left, top + 108 + 17, 0, 126, xSize, 96);
+		guiGraphics.m_280218_(TEXTURE, left, top, 0, 0, xSize, 125);
+		guiGraphics.m_280218_(TEXTURE, left, top + 108 + 17, 0, 126, xSize, 96);
 		guiGraphics.m_280480_(new ItemStack(Items.f_42616_), left + 50, top + 75);
 		guiGraphics.m_280056_(this.f_96547_, "x    " + getSmith().getCost(), left + 85, top + 80, 42038, false);
 		guiGraphics.m_280480_(new ItemStack(getSmith().getSmith()), left + 130, top + 49);

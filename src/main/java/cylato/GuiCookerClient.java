@@ -16,7 +16,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
-	private static final ResourceLocation CHEST_GUI_TEXTURE = new ResourceLocation(
+	private static final ResourceLocation TEXTURE = new ResourceLocation(
 			"cylato:textures/gui/cooking.png");
 	int page = 1;
 
@@ -816,8 +816,8 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer> {
 		int top = (this.f_96544_ - ySize) / 2;
 
 		guiGraphics.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
-		guiGraphics.m_280218_(CHEST_GUI_TEXTURE, left, top, 0, 0, xSize, 125);
-		guiGraphics.m_280218_(CHEST_GUI_TEXTURE, left, top + 108 + 17, 0, 126, xSize, 96);
+		guiGraphics.m_280218_(TEXTURE, left, top, 0, 0, xSize, 125);
+		guiGraphics.m_280218_(TEXTURE, left, top + 108 + 17, 0, 126, xSize, 96);
 		guiGraphics.m_280056_(this.f_96547_, ("Cooking"), left + 70, top + 10, 0, false);
 
 		if (page == 1) {

@@ -13,7 +13,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer> implements MenuAccess<GuiFoodBookServer> {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/recipe_food.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/recipe_food.png");
     private final GuiFoodBookServer screenContainer;
     static int page;
 
@@ -74,6 +74,6 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
     public void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
-        guiGraphics.m_280163_(FURNACE_GUI_TEXTURES, i - 62, j - 10, 0.0F, 0.0F, 292, 180, 292, 180);
+        guiGraphics.m_280163_(TEXTURE, i - 62, j - 10, 0.0F, 0.0F, 292, 180, 292, 180);
     }
 }

@@ -13,7 +13,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/shop.png");
     final GuiPierreServer screenContainer;
     final Inventory inventory;
 
@@ -135,7 +135,7 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
     protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
-        guiGraphics.m_280218_(FURNACE_GUI_TEXTURES, i, j-20, 0, 0, 170, 185);
+        guiGraphics.m_280218_(TEXTURE, i, j-20, 0, 0, 170, 185);
 
 
         guiGraphics.m_280480_(screenContainer.getItem(0),i+20,j+20);

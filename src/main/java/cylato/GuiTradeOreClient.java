@@ -13,7 +13,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer> {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/shop.png");
     final GuiTradeOreServer screenContainer;
     final Inventory inventory;
     String mess = "";
@@ -139,7 +139,7 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
     protected void m_7286_(GuiGraphics graphics, float pPartialTicks, int pMouseX, int pMouseY) {
         int i = (this.f_96543_  - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
-        graphics.m_280218_(FURNACE_GUI_TEXTURES, i, j-20, 0, 0, 170, 185);
+        graphics.m_280218_(TEXTURE, i, j-20, 0, 0, 170, 185);
         graphics.m_280480_(this.screenContainer.getItem(0), i+20, j+20);
         graphics.m_280480_(this.screenContainer.getItem(1), i+20, j+50);
         graphics.m_280480_(this.screenContainer.getItem(2), i+20, j+80);

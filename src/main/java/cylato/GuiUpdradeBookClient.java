@@ -13,7 +13,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBookServer> implements MenuAccess<GuiUpdradeBookServer> {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/recipe_sword.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/recipe_sword.png");
     private final GuiUpdradeBookServer screenContainer;
     // current page of the book (1..5)
     static int page;
@@ -124,6 +124,6 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
     public void m_7286_(GuiGraphics p_281910_, float p_281910_2, int p_281910_3, int p_281910_4) {
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
-        p_281910_.m_280163_(FURNACE_GUI_TEXTURES, i-62, j-10, 0.0F, 0.0F, 292, 180,292, 180);
+        p_281910_.m_280163_(TEXTURE, i-62, j-10, 0.0F, 0.0F, 292, 180,292, 180);
     }
 }

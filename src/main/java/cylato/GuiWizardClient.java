@@ -14,7 +14,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
 
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/shop.png");
     final GuiWizardServer screenContainer;
     final Inventory inventory;
     String mess = "";
@@ -132,7 +132,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
     protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
-        guiGraphics.m_280218_(FURNACE_GUI_TEXTURES, i, j - 20, 0, 0, 170, 185);
+        guiGraphics.m_280218_(TEXTURE, i, j - 20, 0, 0, 170, 185);
         guiGraphics.m_280480_(screenContainer.getItem(0), i + 20, j + 20);
         guiGraphics.m_280480_(screenContainer.getItem(1), i + 20, j + 50);
         guiGraphics.m_280480_(screenContainer.getItem(2), i + 20, j + 80);
