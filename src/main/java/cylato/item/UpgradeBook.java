@@ -22,11 +22,11 @@ public class UpgradeBook extends Item implements MenuProvider{
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
-		if (!worldIn.m_5776_()) getGui(playerIn);
+		if (!worldIn.m_5776_()) openGui(playerIn);
 		return new InteractionResultHolder<ItemStack>(InteractionResult.PASS, playerIn.m_21120_(handIn));
 	}
 	
-	void getGui(Player player) {
+	void openGui(Player player) {
 		player.m_5893_(this);
 		player.m_36220_(Stats.f_12968_);
 	}
