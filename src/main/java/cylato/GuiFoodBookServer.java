@@ -23,7 +23,7 @@ public class GuiFoodBookServer extends RecipeBookMenu<Container>
 	{
 		super(Register.GuiFoodBookServer.get(), id);
 		this.world = playerInventoryIn.f_35978_.m_9236_();
-		this.m_38869_(Inventory(1), 60);
+		this.m_38869_(pageItems(1), 60);
     	addSlot(1);  
 	}
 
@@ -41,10 +41,10 @@ public class GuiFoodBookServer extends RecipeBookMenu<Container>
         	yOffset = 0;
 	        for(x = 0; x < 5; ++x)
 	        {
-	        	this.m_38897_(new SlotCreate(this.Inventory(page), index++, (-43 + (xOffset)) , 23 + (yOffset)));
+	        	this.m_38897_(new SlotCreate(this.pageItems(page), index++, (-43 + (xOffset)) , 23 + (yOffset)));
 	        	for(y = 0; y < 5; ++y)
 		        {
-	        		this.m_38897_(new SlotCreate(this.Inventory(page), index++, ((35 + (y * 18)) - 78) + 20 + xOffset, 23 + (yOffset)));
+	        		this.m_38897_(new SlotCreate(this.pageItems(page), index++, ((35 + (y * 18)) - 78) + 20 + xOffset, 23 + (yOffset)));
 		        }
 	        	yOffset+=25;
 	        } 
@@ -118,7 +118,7 @@ public void m_6650_()
 	{
 		return null;
 	}
-	  public SimpleContainer Inventory(int page)
+	  public SimpleContainer pageItems(int page)
 	    {
 		    SimpleContainer inventory = new SimpleContainer(60);
 		    if(page == 1)

@@ -21,7 +21,7 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
     public GuiUpdradeBookServer(int id, Inventory playerInventoryIn) {
         super(Register.GuiUpdradeBookServer.get(), id);
         this.world = playerInventoryIn.f_35978_.m_9236_();
-        this.m_38869_(Inventory(1), 12);
+        this.m_38869_(pageItems(1), 12);
         addSlot(1);
     }
 
@@ -34,10 +34,10 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
             int yOffset = 0;
             for(int row=0;row<2;++row){
                 for (int k = 0; k < 2; ++k) {
-                    this.m_38897_(new SlotCreate(Inventory(page), id, 35+k*25-78+xOffset, 23+yOffset+15));
+                    this.m_38897_(new SlotCreate(pageItems(page), id, 35+k*25-78+xOffset, 23+yOffset+15));
                     id++;
                 }
-                this.m_38897_(new SlotCreate(Inventory(page), id, 31+xOffset, 23+yOffset+15));
+                this.m_38897_(new SlotCreate(pageItems(page), id, 31+xOffset, 23+yOffset+15));
                 id++;
                 yOffset+=60;
             }
@@ -116,7 +116,7 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
     public RecipeBookType m_5867_() {
         return RecipeBookType.FURNACE;
     }
-    public SimpleContainer Inventory(int page)
+    public SimpleContainer pageItems(int page)
     {
         SimpleContainer inventory = new SimpleContainer(12);
         if(page==1)
