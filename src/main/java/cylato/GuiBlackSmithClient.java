@@ -37,7 +37,7 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
 		int top = (this.f_96544_ - ySize) / 2;
 
 		this.rb(button(left + 62, top + 100, 50, 20, Component.m_237115_("Upgrade"), c -> {
-			if(getSmith().getCost() <= checkEm() && getSmith().getSmith() != Items.f_41852_) {
+			if(getSmith().getCost() <= countEmeralds() && getSmith().getSmith() != Items.f_41852_) {
 				Dispatcher.sendToServer(new PacketSmith(FakeDataEntity.dataEntity, new ItemStack(getSmith().getSmith()), getSmith().getCost()));
 				dataFake(new ItemStack(getSmith().getSmith()), getSmith().getCost());
 			}
@@ -112,7 +112,7 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
 		}
 	}
 
-	private int checkEm() {
+	private int countEmeralds() {
 		int em = 0;
 		for(int i = 0; i < f_96541_.f_91074_.m_150109_().m_6643_(); i++) {
 			if (f_96541_.f_91074_.m_150109_().m_8020_(i).m_41720_() == Items.f_42616_) {
