@@ -95,11 +95,11 @@ public class GuiBlackSmithServer extends AbstractContainerMenu {
         Item smith;
         int cost;
 
-        public Smith(Item mics1, Item mics2, Item smiths, int cost)
+        public Smith(Item mics1, Item mics2, Item smith, int cost)
         {
             this.mics1 = mics1;
             this.mics2 = mics2;
-            this.smith = smiths;
+            this.smith = smith;
             this.cost = cost;
         }
 
