@@ -31,20 +31,20 @@ public class GuiFoodBookServer extends RecipeBookMenu<Container>
 	public void addSlot(int page) 
     {
 		this.f_38839_.clear();
-        int x = 0;
-        int y = 0;
+        int row = 0;
+        int column = 0;
         int xOffset = 0;
         int yOffset = 0;
         int index = 0; 
         for(int side = 0; side < 2; ++side)
         {
         	yOffset = 0;
-	        for(x = 0; x < 5; ++x)
+	        for(row = 0; row < 5; ++row)
 	        {
 	        	this.m_38897_(new SlotCreate(this.pageItems(page), index++, (-43 + (xOffset)) , 23 + (yOffset)));
-	        	for(y = 0; y < 5; ++y)
+	        	for(column = 0; column < 5; ++column)
 		        {
-	        		this.m_38897_(new SlotCreate(this.pageItems(page), index++, ((35 + (y * 18)) - 78) + 20 + xOffset, 23 + (yOffset)));
+	        		this.m_38897_(new SlotCreate(this.pageItems(page), index++, ((35 + (column * 18)) - 78) + 20 + xOffset, 23 + (yOffset)));
 		        }
 	        	yOffset+=25;
 	        } 
