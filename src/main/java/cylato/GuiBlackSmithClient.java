@@ -16,13 +16,13 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithServer>
 {
 
-	private static final ResourceLocation CHEST_GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/blacksmith.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/blacksmith.png");
 
 	GuiBlackSmithServer screenContainer;
 
-	public GuiBlackSmithClient(final GuiBlackSmithServer screenContainer, final Inventory shop, final Component titleIn)
+	public GuiBlackSmithClient(final GuiBlackSmithServer screenContainer, final Inventory playerInventory, final Component titleIn)
 	{
-		super(screenContainer, shop, titleIn);
+		super(screenContainer, playerInventory, titleIn);
 		this.screenContainer = screenContainer;
 	}
 
@@ -37,7 +37,7 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
 		int top = (this.f_96544_ - ySize) / 2;
 
 		this.rb(button(left + 62, top + 100, 50, 20, Component.m_237115_("Upgrade"), c -> {
-			if(getSmith().getCost() <= checkEm() && getSmith().getSmith() != Items.f_41852_) {
+			if(getSmith().getCost() <= countEmeralds() && getSmith().getSmith() != Items.f_41852_) {
 				Dispatcher.sendToServer(new PacketSmith(FakeDataEntity.dataEntity, new ItemStack(getSmith().getSmith()), getSmith().getCost()));
 				dataFake(new ItemStack(getSmith().getSmith()), getSmith().getCost());
 			}
@@ -78,8 +78,8 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
 		int ySize = 222;
 		int left = (this.f_96543_ - xSize) / 2;
 		int top = (this.f_96544_ - ySize) / 2;
-		guiGraphics.m_280218_(CHEST_GUI_TEXTURE, left, top, 0, 0, xSize, 125);
-		guiGraphics.m_280218_(CHEST_GUI_TEXTURE, left, top + 108 + 17, 0, 126, xSize, 96);
+		guiGraphics.m_280218_(TEXTURE, left, top, 0, 0, xSize, 125);
+		guiGraphics.m_280218_(TEXTURE, left, top + 108 + 17, 0, 126, xSize, 96);
 		guiGraphics.m_280480_(new ItemStack(Items.f_42616_), left + 50, top + 75);
 		guiGraphics.m_280056_(this.f_96547_, "x    " + getSmith().getCost(), left + 85, top + 80, 42038, false);
 		guiGraphics.m_280480_(new ItemStack(getSmith().getSmith()), left + 130, top + 49);
@@ -112,7 +112,7 @@ public class GuiBlackSmithClient extends AbstractContainerScreen<GuiBlackSmithSe
 		}
 	}
 
-	private int checkEm() {
+	private int countEmeralds() {
 		int em = 0;
 		for(int i = 0; i < f_96541_.f_91074_.m_150109_().m_6643_(); i++) {
 			if (f_96541_.f_91074_.m_150109_().m_8020_(i).m_41720_() == Items.f_42616_) {

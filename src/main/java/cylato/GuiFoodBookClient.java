@@ -13,34 +13,34 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer> implements MenuAccess<GuiFoodBookServer> {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/recipe_food.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/recipe_food.png");
     private final GuiFoodBookServer screenContainer;
-    static int i;
+    static int page;
 
     public GuiFoodBookClient(GuiFoodBookServer screenContainer, Inventory inv, Component titleIn){
         super(screenContainer, inv, titleIn);
         this.screenContainer = screenContainer;
-        i = 1;
+        page = 1;
     }
 
     @Override
     public void m_7856_(){
         super.m_7856_();
         m_169413_();
-        if (i > 1){
+        if (page > 1){
             this.rb(new PageButton(this.f_96543_ / 2 - 130, this.f_96544_ / 2 + 53, false, c -> {
-                if (i > 1) {
-                    --i;
-                    this.screenContainer.addSlot(i);
+                if (page > 1) {
+                    --page;
+                    this.screenContainer.addSlot(page);
                 }
                 this.m_7856_();
             }, true));
         }
-        if (i < 8){
+        if (page < 8){
             this.rb(new PageButton(this.f_96543_ / 2 + 100, this.f_96544_ / 2 + 53, true, c -> {
-                if (i < 8) {
-                    ++i;
-                    this.screenContainer.addSlot(i);
+                if (page < 8) {
+                    ++page;
+                    this.screenContainer.addSlot(page);
                 }
                 this.m_7856_();
             }, true));
@@ -74,6 +74,6 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
     public void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
-        guiGraphics.m_280163_(FURNACE_GUI_TEXTURES, i - 62, j - 10, 0.0F, 0.0F, 292, 180, 292, 180);
+        guiGraphics.m_280163_(TEXTURE, i - 62, j - 10, 0.0F, 0.0F, 292, 180, 292, 180);
     }
 }
