@@ -12,7 +12,7 @@ import cylato.playermem.DataFake;
 import cylato.playermem.PacketServerSetQuest;
 
 public class GuiLookQuest extends Screen {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/quest.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/quest.png");
 
     Screen screen;
     int slot;
@@ -88,7 +88,7 @@ public class GuiLookQuest extends Screen {
         int left = (this.f_96543_ - 176) / 2;
         int top = (this.f_96544_ - 166) / 2;
         this.m_280273_(stack);
-        stack.m_280218_(FURNACE_GUI_TEXTURES, left-15, top-20, 0, 0, 200, 185);
+        stack.m_280218_(TEXTURE, left-15, top-20, 0, 0, 200, 185);
         stack.m_280056_(this.f_96547_, Quest.getName(questId), left, top-5, 0, false);
 
         drawDescription(stack,Quest.getDescription(questId),left,top+10,0);

@@ -12,7 +12,7 @@ import cylato.playermem.DataFake;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiQuestInventory extends Screen {
-	private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/quests.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/quests.png");
 
 	String mess = "";
 
@@ -68,7 +68,7 @@ public class GuiQuestInventory extends Screen {
 		int j = (this.f_96544_  - 166) / 2;
 
 		this.m_280273_(guiGraphics);
-		guiGraphics.m_280218_(FURNACE_GUI_TEXTURES, i-15, j-20, 0, 0, 200, 185);
+		guiGraphics.m_280218_(TEXTURE, i-15, j-20, 0, 0, 200, 185);
 
 		guiGraphics.m_280056_(this.f_96547_,DataFake.getQuest(1) != 0 ? Quest.getName(DataFake.getQuest(1)) : "Have space to receive.", i+5, j+25, 0, false);
 		guiGraphics.m_280056_(this.f_96547_,DataFake.getQuest(2) != 0 ? Quest.getName(DataFake.getQuest(2)) : "Have space to receive.", i+5, j+55, 0, false);
